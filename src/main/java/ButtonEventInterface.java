@@ -1,0 +1,7 @@
+/**
+ * Receives the pressed button, so one listener can serve several buttons.
+ */
+public interface ButtonEventInterface
+{
+   void buttonClicked(Button button);
+}
