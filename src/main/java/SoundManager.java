@@ -121,9 +121,9 @@ public class SoundManager {
 
 			musicPlayer.start();
 
-			// The last VolumeControl found is kept, and the saved volume is applied to every new
-			// player.
-			Control[] cs = musicPlayer.getControls();
+			// The VolumeControl is asked for by name, as the emulator's player lists no controls
+			// through getControls. The saved volume is applied to every new player.
+			Control[] cs = { musicPlayer.getControl("VolumeControl") };
 			for (int i = 0; i < cs.length; i++) {
 				if (cs[i] instanceof VolumeControl) {
 					vc = (VolumeControl) cs[i];
