@@ -661,13 +661,16 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     }
   
     /**
-     * The current level's points are banked before CreateLevel replaces the level.
+     * The current level's points are banked before CreateLevel replaces the level; a new canvas
+     * has none. The player becomes this canvas's player, as restartLevel hands one in.
      */
     public void StartLevel(Player player)
     {
     	 
     	Level level = levelDesigner.GetLevel();
+    	if(level != null)
     	levelDesigner.UpdatePoints(level.getCreaturePoints(), level.getExtraPoints(), level.getPowerupPoints());
+    	newplayer = player;
     	
     	levelDesigner.CreateLevel(player);
     	levelManager = new LevelManager(timer,spriteLoader,levelDesigner,this,player);

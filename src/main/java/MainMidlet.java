@@ -114,13 +114,9 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 		// start new game
 		mainCanvas = new MainCanvas(this); // create map menu first
 		mainCanvas.SetupMapMenu();
+		// setCurrent takes effect later on the UI thread, which may be this one, so the menu
+		// canvas is released at once: its paint null-checks what it draws.
 		Display.getDisplay(this).setCurrent(mainCanvas);
-		Displayable display;
-		// Wait until the display actually reports the game canvas before releasing the menu
-		// canvas.
-		do {
-			display = Display.getDisplay(this).getCurrent();
-		} while (!(display == mainCanvas));
 		// only one menucanvas
 		if (menuCanvas != null) {
 			menuCanvas.Release();
@@ -139,11 +135,8 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 		// start the level
 		mainCanvas = new MainCanvas(this);
 		mainCanvas.StartLevel(player);
+		// As in newGame, the menu canvas is released without waiting for setCurrent.
 		Display.getDisplay(this).setCurrent(mainCanvas);
-		Displayable display;
-		do {
-			display = Display.getDisplay(this).getCurrent();
-		} while (!(display == mainCanvas));
 		// only one menucanvas
 		if (menuCanvas != null) {
 			menuCanvas.Release();
