@@ -43,7 +43,7 @@ public class EndGameCanvas extends BlackBerryCanvas
 		// Only this event code ends the game. Every other touch is ignored.
 		if (event == 13569)
 		{
-			maincanvasInterface.FinishGame(score);
+			maincanvasInterface.exitGame(score);
 		}
 	}
 
