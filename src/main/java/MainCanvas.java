@@ -573,7 +573,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     	
 		// After the first level, the banked total from earlier levels is shown above this level's
 		// points.
-		if(levelDesigner.getCurrentLevel() > 0)
+		if(levelDesigner.getCurrentLevel() > LevelDesigner.startLevel)
 		{
 			long prevtotal = levelDesigner.getCreaturePoints() + levelDesigner.getPowerupPoints() + levelDesigner.getExtraPoints();
     		g.drawString("So far Total :", 83, 74, Graphics.TOP);
