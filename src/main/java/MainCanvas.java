@@ -639,7 +639,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
         creatureUpdateTask = new CreatureUpdateTimer(this);
 		timer.schedule(creatureUpdateTask,0,gameFrameRate);
 		
-		MainMidlet.soundManager.PlayMusic(4, -1);
+		MainMidlet.soundManager.PlayMusic(levelDesigner.GetLevel().getTheme(), -1);
     }
     
     public void StartGameTimer()
