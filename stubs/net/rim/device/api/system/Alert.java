@@ -9,11 +9,15 @@ import javax.microedition.media.Manager;
 
 public class Alert {
 
+	/** The tune last started, kept so that what the phone played can be looked at. */
+	public static short[] lastTune;
+
 	/**
 	 * tune holds pairs of frequency in Hz and duration in ms. They are played one after another
 	 * on a thread of their own, so the caller is not held up.
 	 */
 	public static void startAudio(final short[] tune, final int volume) {
+		lastTune = tune;
 		new Thread() {
 			public void run() {
 				try {
