@@ -543,7 +543,6 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     public void LevelFinished()
     {
     	MainMidlet.soundManager.PlayMusic(7, 1);
-    	gameState = GS_INSCORE;
     	
 		// If the image fails to load, the score screen is drawn without a background.
 		try
@@ -559,6 +558,9 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 		 levelFinishOkButton.setY(322);
 		 levelFinishOkButton.setColor(0x7F, 0x33, 0x00);
 		 levelFinishOkButton.setTouchedColor(0x00, 0x00, 0x00);
+		 // Set last: this runs on the timer thread, and a paint of the score state must find the new
+		 // button, not the last level's, which still holds the touch that pressed it.
+		 gameState = GS_INSCORE;
     }
     
     public void ShowScore(Graphics g)
