@@ -75,7 +75,7 @@ public class Phone {
 	/** A finger put down and lifted again, with time for a frame or two between. */
 	public static void tap(int x, int y) {
 		display().pointerPressed(x, y);
-		pause(100);
+		pause(300);
 		display().pointerReleased(x, y);
 		pause(100);
 	}
@@ -103,6 +103,7 @@ public class Phone {
 		tap(200, 130);
 		waitFor("the map", 5000, () -> current() instanceof MainCanvas);
 		MainCanvas game = (MainCanvas) current();
+		pause(300);
 		tap(220, 332);
 		waitFor("the level", 5000, () -> (Boolean) get(game, "gameStarting"));
 		return game;
@@ -163,6 +164,21 @@ public class Phone {
 		}
 	}
 
+	/** What the screen shows, for a failure message. */
+	static String describe() {
+		Object c = current();
+		String r = " current=" + c;
+		if (c instanceof MainCanvas) {
+			r += " state=" + get(c, "gameState") + " starting=" + get(c, "gameStarting") + " touch=" + get(c, "touchingAvailable")
+				+ " level=" + ((LevelDesigner) get(c, "levelDesigner")).getCurrentLevel();
+			for (String b : new String[] {"mapFinishOkButton", "levelFinishOkButton"}) {
+				Button btn = (Button) get(c, b);
+				if (btn != null) r += " " + b + "=" + (btn.getMessage() == null ? null : btn.getMessage().getEvent()) + "/" + btn.getWidth() + "x" + btn.getHeight();
+			}
+		}
+		return r;
+	}
+
 	interface Condition {
 		boolean holds() throws Exception;
 	}
@@ -172,7 +188,7 @@ public class Phone {
 		long end = System.currentTimeMillis() + ms;
 		while (!condition.holds()) {
 			if (System.currentTimeMillis() > end)
-				throw new AssertionError("timed out waiting for " + what);
+				throw new AssertionError("timed out waiting for " + what + describe());
 			pause(50);
 		}
 	}
