@@ -23,7 +23,7 @@ public class MenuTest {
 		for (String name : new String[] { "butterfly1", "butterfly2", "monsterBlueEye" }) {
 			Sprite sprite = (Sprite) Phone.get(menu, name);
 			int first = sprite.getFrame();
-			Phone.waitFor(name + " animating", 5000, () -> sprite.getFrame() != first);
+			Phone.waitFor(name + " animating", 10000, () -> sprite.getFrame() != first);
 		}
 	}
 

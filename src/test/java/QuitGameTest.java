@@ -9,7 +9,7 @@ public class QuitGameTest {
 	public void quitGameStopsMusicAndDestroysTheMidlet() throws Exception {
 		MainMidlet midlet = Phone.start();
 		Phone.menu();
-		Phone.tap(200, 250);
+		Phone.display().pointerPressed(200, 250);
 		Phone.waitFor("the MIDlet destroyed", 5000, () -> org.microemu.MIDletBridge.getMIDletContext(midlet) == null);
 		assertNotEquals(javax.microedition.media.Player.STARTED, MainMidlet.soundManager.musicPlayer.getState());
 	}

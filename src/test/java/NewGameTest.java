@@ -1,0 +1,21 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** Job 2: New Game shows the map. */
+public class NewGameTest {
+	@Test
+	public void newGameShowsTheMapWalkingToTheThemeWithAStartButton() throws Exception {
+		MenuCanvas menu = Phone.menu();
+		Phone.tap(200, 130);
+		Phone.waitFor("the game canvas", 5000, () -> Phone.current() instanceof MainCanvas);
+		MainCanvas game = (MainCanvas) Phone.current();
+		assertNull("menu released", Phone.get(menu, "timer"));
+		assertEquals(2, Phone.get(game, "gameState"));
+		assertEquals(SoundManager.MUSIC_MAP, SoundManager.getLastPlayedMusic());
+		assertEquals("Start", ((Button) Phone.get(game, "mapFinishOkButton")).getText());
+		Map map = (Map) Phone.get(game, "map");
+		int from = map.pointCounter;
+		Phone.waitFor("the cursor walking", 3000, () -> map.pointCounter > from);
+	}
+}

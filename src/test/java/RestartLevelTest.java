@@ -1,0 +1,21 @@
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+/** Job 17: restart a level. */
+public class RestartLevelTest {
+	@Test
+	public void restartLevelRunsTheCurrentLevelForThatPlayer() throws Exception {
+		MainMidlet midlet = Phone.start();
+		Phone.menu();
+		Player player = new Player();
+		midlet.restartLevel(player);
+		Phone.waitFor("a game canvas", 5000, () -> Phone.current() instanceof MainCanvas);
+		MainCanvas game = (MainCanvas) Phone.current();
+		assertEquals(1, Phone.get(game, "gameState"));
+		assertEquals(10, Game.designer(game).getCurrentLevel());
+		assertSame(player, Phone.get(Phone.level(game), "player"));
+		assertEquals(16, player.getAmmo());
+		Game.waitForCreature(Phone.level(game));
+	}
+}
