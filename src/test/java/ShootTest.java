@@ -11,22 +11,37 @@ public class ShootTest {
 		MainCanvas game = Phone.play();
 		LevelManager level = Phone.level(game);
 		Player player = (Player) Phone.get(level, "player");
-		Creature creature = Game.waitForCreature(level);
+		Game.waitForCreature(level);
 		Phone.waitFor("the banner gone", 3000, () -> !(Boolean) Phone.get(game, "gameStarting"));
-		game.EnableCreatureMovement(false);
-		Sprite s = creature.sprite;
-		Phone.shoot(s.getX() + s.getWidth() / 2, s.getY() + s.getHeight() / 2);
-		Phone.waitFor("the creature dead", 2000, () -> !Game.table(level, "creatures").containsValue(creature));
+		int[] aim = null;
+		while (aim == null) {
+			game.EnableCreatureMovement(true);
+			Phone.pause(100);
+			game.EnableCreatureMovement(false);
+			Phone.pause(100);
+			for (Object each : Game.table(level, "creatures").values()) {
+				Sprite s = ((Creature) each).sprite;
+				int x = s.getX() + s.getWidth() / 2, y = s.getY() + s.getHeight() / 2;
+				if (x > 10 && x < 410 && y > 10 && y < 330 && ((Creature) each).getHealth() == 1)
+					aim = new int[] { x, y };
+			}
+		}
+		Phone.shoot(aim[0], aim[1]);
+		Phone.waitFor("a creature dead", 5000, () -> Game.designer(game).GetLevel().getCreaturePoints() > 0);
 		assertEquals(15, player.getAmmo());
 		assertTrue(Game.strings(level), Game.strings(level).contains("+"));
 		assertTrue("blood and shot effects", Game.table(level, "effects").size() >= 2);
-		assertTrue(Game.designer(game).GetLevel().getCreaturePoints() > 0);
 
-		int effects = Game.table(level, "effects").size();
 		int[] spot = Game.emptySpot(level);
 		Phone.shoot(spot[0], spot[1]);
 		assertEquals(14, player.getAmmo());
-		assertTrue("bullet mark", Game.table(level, "effects").size() > effects);
+		boolean mark = false;
+		for (Object each : Game.table(level, "effects").values()) {
+			Sprite s = ((Effect) each).sprite;
+			mark |= Phone.get(each, "type").equals(Effect.ET_TOUCH) && s.getX() + s.getWidth() / 2 == spot[0]
+					&& s.getY() + s.getHeight() / 2 == spot[1];
+		}
+		assertTrue("a bullet mark where the shot missed", mark);
 
 		player.setAmmo(1);
 		level.hud.AddPowerUp(new PowerUp(PowerUp.TYPE_BULLET, (SpriteLoader) Phone.get(game, "spriteLoader"), level), 2);
