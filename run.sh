@@ -3,7 +3,7 @@
 # SCORE_PORT (8765) is the stand-in's port, DEVICE_ID (1) the stand-in phone's id.
 set -e
 cd "$(dirname "$0")"
-mvn -q -B -DskipTests package dependency:build-classpath -Dmdep.includeScope=runtime \
+mvn -q -B -DskipTests package dependency:build-classpath -DincludeScope=runtime \
   -Dmdep.outputFile=target/classpath.txt
 CP=target/classes:$(cat target/classpath.txt)
 PORT=${SCORE_PORT:-8765}
