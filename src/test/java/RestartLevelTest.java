@@ -17,5 +17,9 @@ public class RestartLevelTest {
 		assertSame(player, Phone.get(Phone.level(game), "player"));
 		assertEquals(16, player.getAmmo());
 		Game.waitForCreature(Phone.level(game));
+		Phone.pause(300);
+		int[] spot = Game.emptySpot(Phone.level(game));
+		Phone.shoot(spot[0], spot[1]);
+		assertEquals("a miss costs that player a bullet", 15, player.getAmmo());
 	}
 }
