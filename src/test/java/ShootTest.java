@@ -22,7 +22,12 @@ public class ShootTest {
 			for (Object each : Game.table(level, "creatures").values()) {
 				Sprite s = ((Creature) each).sprite;
 				int x = s.getX() + s.getWidth() / 2, y = s.getY() + s.getHeight() / 2;
-				if (x > 10 && x < 410 && y > 10 && y < 330 && ((Creature) each).getHealth() == 1)
+				int covering = 0;
+				for (Object other : Game.table(level, "creatures").values()) {
+					Sprite o = ((Creature) other).sprite;
+					covering += x >= o.getX() && x <= o.getX() + o.getWidth() && y >= o.getY() && y <= o.getY() + o.getHeight() ? 1 : 0;
+				}
+				if (x > 10 && x < 410 && y > 10 && y < 330 && ((Creature) each).getHealth() == 1 && covering == 1)
 					aim = new int[] { x, y };
 			}
 		}
