@@ -15,6 +15,7 @@ public class PauseTest {
 		MIDletAccess host = MIDletBridge.getMIDletAccess(midlet);
 		host.pauseApp();
 		assertNotEquals(javax.microedition.media.Player.STARTED, MainMidlet.soundManager.musicPlayer.getState());
+		Phone.pause(200);
 		float x = creature.X, y = creature.Y;
 		Phone.pause(300);
 		assertTrue("frozen", creature.X == x && creature.Y == y);
