@@ -9,6 +9,7 @@ public class PlayLevelTest {
 	@Test
 	public void startRunsLevelElevenWithBannerCreaturesAndHud() throws Exception {
 		MainCanvas game = Phone.play();
+		long started = (Long) Phone.get(game, "prevMenuTime");
 		LevelDesigner designer = (LevelDesigner) Phone.get(game, "levelDesigner");
 		java.lang.reflect.Method loop = MainCanvas.class.getDeclaredMethod("gameLoop", Graphics.class);
 		loop.setAccessible(true);
@@ -28,7 +29,7 @@ public class PlayLevelTest {
 		assertFalse(level.hud.HavePowerUpBox());
 		assertEquals(SoundManager.MUSIC_THEME_JUNGLE, SoundManager.getLastPlayedMusic());
 		Creature first = Game.waitForCreature(level);
-		long waited = System.currentTimeMillis() - (Long) Phone.get(game, "prevMenuTime");
+		long waited = System.currentTimeMillis() - started;
 		assertTrue("first spawn waits its spec's 2000 ms, not " + waited, waited > 1500);
 		assertEquals(designer.creatureSpecs[0].type, first.getType());
 		float x = first.X, y = first.Y;
