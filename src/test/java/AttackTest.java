@@ -8,7 +8,7 @@ public class AttackTest {
 	public void bitesHurtThenFailTheLevelThenEndTheGame() throws Exception {
 		MainCanvas game = Phone.play();
 		LevelManager level = Phone.level(game);
-		Player player = (Player) Phone.get(level, "player");
+		Player player = Game.player(level);
 		level.spawnCreature(new CreatureSpec(100, 100, 0, 0, 16, 0, 0, -1), true);
 		Creature clock = Game.waitForCreature(level);
 		level.CreatureBite(clock);

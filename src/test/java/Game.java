@@ -45,6 +45,10 @@ public class Game {
 		return (Alert) Phone.current();
 	}
 
+	static Player player(LevelManager level) {
+		return (Player) Phone.get(level, "player");
+	}
+
 	static LevelDesigner designer(MainCanvas game) {
 		return (LevelDesigner) Phone.get(game, "levelDesigner");
 	}

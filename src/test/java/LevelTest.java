@@ -9,7 +9,7 @@ public class LevelTest {
 
 	/** Every creature of the level counted dead: the level finishes on the next update. */
 	static String finish(MainCanvas game) throws Exception {
-		LevelDesigner designer = (LevelDesigner) Phone.get(game, "levelDesigner");
+		LevelDesigner designer = Game.designer(game);
 		designer.GetLevel().setRemainingCreatures(0);
 		Phone.waitFor("the score screen", 5000, () -> Phone.get(game, "gameState").equals(0)
 				&& Phone.get(game, "levelFinishOkButton") != null);
@@ -26,7 +26,7 @@ public class LevelTest {
 	@Test
 	public void levelsRunElevenThirtyThreeAndTheBossThenTheEndScreenReturnsToTheMenu() throws Exception {
 		MainCanvas game = Phone.play();
-		LevelDesigner designer = (LevelDesigner) Phone.get(game, "levelDesigner");
+		LevelDesigner designer = Game.designer(game);
 		String score = finish(game);
 		assertTrue(score, score.contains("Creatures Timing :") && score.contains("Power Ups :")
 				&& score.contains("Extras :") && score.contains("Total :"));

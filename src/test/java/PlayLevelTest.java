@@ -10,7 +10,7 @@ public class PlayLevelTest {
 	public void startRunsLevelElevenWithBannerCreaturesAndHud() throws Exception {
 		MainCanvas game = Phone.play();
 		long started = (Long) Phone.get(game, "prevMenuTime");
-		LevelDesigner designer = (LevelDesigner) Phone.get(game, "levelDesigner");
+		LevelDesigner designer = Game.designer(game);
 		java.lang.reflect.Method loop = MainCanvas.class.getDeclaredMethod("gameLoop", Graphics.class);
 		loop.setAccessible(true);
 		String drawn = Phone.drawn(g -> {
@@ -22,7 +22,7 @@ public class PlayLevelTest {
 		});
 		assertTrue(drawn, drawn.contains("Level-11 Jungle"));
 		LevelManager level = Phone.level(game);
-		Player player = (Player) Phone.get(level, "player");
+		Player player = Game.player(level);
 		assertEquals(16, player.getAmmo());
 		assertEquals(4, player.getLife());
 		assertEquals(0, level.hud.CheckEmptyPowerUpBox());

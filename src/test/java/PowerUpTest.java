@@ -9,7 +9,7 @@ public class PowerUpTest {
 		MainCanvas game = Phone.play();
 		LevelManager level = Phone.level(game);
 		Level current = Game.designer(game).GetLevel();
-		Player player = (Player) Phone.get(level, "player");
+		Player player = Game.player(level);
 		PowerUp star = Game.dropPowerUp(level, PowerUp.TYPE_POINT250);
 		Phone.shoot(star.sprite.getX() + 20, star.sprite.getY() + 10);
 		assertEquals(250, current.getExtraPoints());

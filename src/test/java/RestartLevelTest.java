@@ -14,7 +14,7 @@ public class RestartLevelTest {
 		MainCanvas game = (MainCanvas) Phone.current();
 		assertEquals(1, Phone.get(game, "gameState"));
 		assertEquals(10, Game.designer(game).getCurrentLevel());
-		assertSame(player, Phone.get(Phone.level(game), "player"));
+		assertSame(player, Game.player(Phone.level(game)));
 		assertEquals(16, player.getAmmo());
 		Game.waitForCreature(Phone.level(game));
 		Phone.pause(300);

@@ -17,10 +17,6 @@ public class RulesTest {
 		return game;
 	}
 
-	static Player player(LevelManager level) {
-		return (Player) Phone.get(level, "player");
-	}
-
 	static void spawn(LevelManager level, int count) {
 		for (int i = 0; i < count; i++)
 			level.spawnCreature(new CreatureSpec(200, 100, 0, 0, 3, 0, 0, -1), true);
@@ -40,7 +36,7 @@ public class RulesTest {
 		assertEquals(8, level.totalCreatures());
 		assertEquals(1, level.spawnedCreatureCounter);
 
-		LevelDesigner designer = (LevelDesigner) Phone.get(game, "levelDesigner");
+		LevelDesigner designer = Game.designer(game);
 		designer.GetLevel().setRemainingCreatures(0);
 		Hashtable powerups = (Hashtable) Phone.get(level, "powerups");
 		powerups.put(new Integer(99), new PowerUp(PowerUp.TYPE_POINT250, new SpriteLoader(), level));
@@ -57,7 +53,7 @@ public class RulesTest {
 	public void noBulletsFailsTheLevelUnlessAPowerUpIsLeft() throws Exception {
 		MainCanvas game = game();
 		LevelManager level = Phone.level(game);
-		player(level).setAmmo(0);
+		Game.player(level).setAmmo(0);
 		level.hud.AddPowerUp(new PowerUp(PowerUp.TYPE_NUKE, new SpriteLoader(), level), 4);
 		level.Update(System.currentTimeMillis());
 		assertFalse(level.drawFailure);
@@ -65,15 +61,15 @@ public class RulesTest {
 		level.Update(System.currentTimeMillis());
 		assertTrue(level.drawFailure);
 		assertEquals(false, Phone.get(game, "touchingAvailable"));
-		Phone.waitFor("a life lost", 4000, () -> player(level).getLife() == 3);
+		Phone.waitFor("a life lost", 4000, () -> Game.player(level).getLife() == 3);
 	}
 
 	@Test
 	public void caughtPowerUpsAreUsedStoredOrOnlyCounted() throws Exception {
 		MainCanvas game = game();
 		LevelManager level = Phone.level(game);
-		Level current = ((LevelDesigner) Phone.get(game, "levelDesigner")).GetLevel();
-		Player player = player(level);
+		Level current = Game.designer(game).GetLevel();
+		Player player = Game.player(level);
 		SpriteLoader loader = new SpriteLoader();
 		PowerUp health50 = new PowerUp(PowerUp.TYPE_HEALTH50, loader, level);
 		player.setHealth(40);

@@ -10,7 +10,7 @@ public class ShootTest {
 	public void shootingHitsKillsMissesAndRefillsFromAStoredBullet() throws Exception {
 		MainCanvas game = Phone.play();
 		LevelManager level = Phone.level(game);
-		Player player = (Player) Phone.get(level, "player");
+		Player player = Game.player(level);
 		Game.waitForCreature(level);
 		Phone.waitFor("the banner gone", 3000, () -> !(Boolean) Phone.get(game, "gameStarting"));
 		int[] aim = null;
