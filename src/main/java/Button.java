@@ -241,6 +241,6 @@ public TouchEvent getMessage() {
 		   
 		   g.setColor(renderingColor[0],renderingColor[1],renderingColor[2]);
 		  
-		  g.drawString(text,x,y,Graphics.TOP);
+		  g.drawString(text,x,y,Graphics.TOP|Graphics.LEFT);
 	   }
 }

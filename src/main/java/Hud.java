@@ -119,9 +119,9 @@ public class Hud
             // Setting isHit again meanwhile does not restart the count.
             hitCounter++;
             g.drawImage(damageTop, 0, 0, 0);
-            g.drawImage(damageBottom, 0, 360, Graphics.BOTTOM);
+            g.drawImage(damageBottom, 0, 360, Graphics.BOTTOM|Graphics.LEFT);
             g.drawImage(damageLeft, 0, 0, 0);
-            g.drawImage(damageRight, 480, 0, Graphics.RIGHT);
+            g.drawImage(damageRight, 480, 0, Graphics.TOP|Graphics.RIGHT);
 
             if ( hitCounter > 10 )
             {

@@ -449,7 +449,7 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		}
 		// This is drawn even after levelFinished, at the same 240/180 midpoint the split logic
 		// uses.
-		if (drawFailure) g.drawString("YOU FAILED!",240,180,Graphics.HCENTER);
+		if (drawFailure) g.drawString("YOU FAILED!",240,180,Graphics.HCENTER|Graphics.BASELINE);
 	}
 	public void LevelPaint(Graphics g){
 		g.drawImage(levelBackground, 0,0, 0);

@@ -517,7 +517,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
         		drawstr ="Level-0" + (levelDesigner.getCurrentLevel()+1);
         	}else drawstr ="Level-" + (levelDesigner.getCurrentLevel()+1);
         	
-        	g.drawString(drawstr + " " + levelDesigner.GetLevel().getLevelInfo() , 240, 180, Graphics.HCENTER);
+        	g.drawString(drawstr + " " + levelDesigner.GetLevel().getLevelInfo() , 240, 180, Graphics.HCENTER|Graphics.BASELINE);
         	
         
            // The banner stays up for over 2000 ms from prevMenuTime, which is set whenever a level
@@ -570,7 +570,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     	
     	g.setColor(0xE7B573);
     	
-    	g.drawString("SCORE", 210, 30, Graphics.TOP);
+    	g.drawString("SCORE", 210, 30, Graphics.TOP|Graphics.LEFT);
     	g.setColor(0x7F, 0x33, 0x00);
     	
 		// After the first level, the banked total from earlier levels is shown above this level's
@@ -578,40 +578,40 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 		if(levelDesigner.getCurrentLevel() > LevelDesigner.startLevel)
 		{
 			long prevtotal = levelDesigner.getCreaturePoints() + levelDesigner.getPowerupPoints() + levelDesigner.getExtraPoints();
-    		g.drawString("So far Total :", 83, 74, Graphics.TOP);
-    		g.drawString(Long.toString(prevtotal),400, 74,Graphics.RIGHT);
+    		g.drawString("So far Total :", 83, 74, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(prevtotal),400, 74,Graphics.TOP|Graphics.RIGHT);
     		
-    		g.drawString("Creatures Timing :", 83, 110, Graphics.TOP);
-    		g.drawString(Long.toString(levelDesigner.GetLevel().getCreaturePoints()),400, 110,Graphics.RIGHT);
+    		g.drawString("Creatures Timing :", 83, 110, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(levelDesigner.GetLevel().getCreaturePoints()),400, 110,Graphics.TOP|Graphics.RIGHT);
         
-    		g.drawString("Power Ups :", 83, 146, Graphics.TOP);
-    		g.drawString(Long.toString(levelDesigner.GetLevel().getPowerupPoints()),400, 146,Graphics.RIGHT);
+    		g.drawString("Power Ups :", 83, 146, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(levelDesigner.GetLevel().getPowerupPoints()),400, 146,Graphics.TOP|Graphics.RIGHT);
     		
     		
-    		g.drawString("Extras :", 83, 182, Graphics.TOP);
-    		g.drawString(Long.toString(levelDesigner.GetLevel().getExtraPoints()),400, 182,Graphics.RIGHT);
+    		g.drawString("Extras :", 83, 182, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(levelDesigner.GetLevel().getExtraPoints()),400, 182,Graphics.TOP|Graphics.RIGHT);
     		
     		long total = levelDesigner.GetLevel().getCreaturePoints() + levelDesigner.GetLevel().getPowerupPoints() + levelDesigner.GetLevel().getExtraPoints();
     		
-    		g.drawString("Current Total :", 83, 218, Graphics.TOP);
-    		g.drawString(Long.toString(total),400, 218,Graphics.RIGHT);
+    		g.drawString("Current Total :", 83, 218, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(total),400, 218,Graphics.TOP|Graphics.RIGHT);
     		
 		}else
 		{
-             g.drawString("Creatures Timing :", 83, 70, Graphics.TOP);
-    		g.drawString(Long.toString(levelDesigner.GetLevel().getCreaturePoints()),400, 70,Graphics.RIGHT);
+             g.drawString("Creatures Timing :", 83, 70, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(levelDesigner.GetLevel().getCreaturePoints()),400, 70,Graphics.TOP|Graphics.RIGHT);
         
-    		g.drawString("Power Ups :", 83, 121, Graphics.TOP);
-    		g.drawString(Long.toString(levelDesigner.GetLevel().getPowerupPoints()),400, 121,Graphics.RIGHT);
+    		g.drawString("Power Ups :", 83, 121, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(levelDesigner.GetLevel().getPowerupPoints()),400, 121,Graphics.TOP|Graphics.RIGHT);
     		
     		
-    		g.drawString("Extras :", 83, 172, Graphics.TOP);
-    		g.drawString(Long.toString(levelDesigner.GetLevel().getExtraPoints()),400, 172,Graphics.RIGHT);
+    		g.drawString("Extras :", 83, 172, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(levelDesigner.GetLevel().getExtraPoints()),400, 172,Graphics.TOP|Graphics.RIGHT);
     		
     		long total = levelDesigner.GetLevel().getCreaturePoints() + levelDesigner.GetLevel().getPowerupPoints() + levelDesigner.GetLevel().getExtraPoints();
     		
-    		g.drawString("Total :", 83, 223, Graphics.TOP);
-    		g.drawString(Long.toString(total),400, 223,Graphics.RIGHT);
+    		g.drawString("Total :", 83, 223, Graphics.TOP|Graphics.LEFT);
+    		g.drawString(Long.toString(total),400, 223,Graphics.TOP|Graphics.RIGHT);
 		}
     	
     }

@@ -370,7 +370,7 @@ public class MenuCanvas extends BlackBerryCanvas implements
 		g.fillRect(0, 0, g.getClipWidth(), g.getClipHeight());
 		if (menubackImage != null)
 			g.drawImage(menubackImage, g.getClipWidth() / 2, 0,
-					Graphics.HCENTER);
+					Graphics.HCENTER|Graphics.TOP);
 		
 		// Button colours are redrawn only after Init or a touch event; labels are redrawn on every
 		// paint.

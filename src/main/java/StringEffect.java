@@ -25,7 +25,7 @@ public class StringEffect {
 	public void Paint(Graphics g){
 		// this.g is needed because the Graphics parameter shadows the green field.
 		g.setColor(r, this.g, b);
-		g.drawString(string, x, y, Graphics.HCENTER );
+		g.drawString(string, x, y, Graphics.HCENTER|Graphics.BASELINE );
 	}
 	
 	/**

@@ -17,7 +17,11 @@ public class AttackTest {
 
 		player.setHealth(5);
 		level.CreatureBite(clock);
-		assertTrue(Phone.drawn(g -> level.HudPaint(g)).contains("YOU FAILED!"));
+		String drawn = Phone.drawn(g -> {
+			level.HudPaint(g);
+			level.RenderStringEffects(g);
+		});
+		assertTrue(drawn, drawn.contains("YOU FAILED!") && drawn.contains("-5"));
 		Phone.waitFor("the level restarted", 4000, () -> Phone.level(game) != level && Phone.level(game) != null);
 		assertEquals(3, player.getLife());
 		assertEquals(100, player.getHealth());

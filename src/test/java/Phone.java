@@ -3,6 +3,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import javax.microedition.lcdui.Displayable;
+import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 
 import org.microemu.DisplayAccess;
@@ -128,11 +129,20 @@ public class Phone {
 		throw new IllegalArgumentException(name);
 	}
 
-	/** The strings that a paint draws, in order. */
-	public static String drawn(java.util.function.Consumer<javax.microedition.lcdui.Graphics> paint) {
+	/** MIDP refuses an anchor other than 0 unless it has one horizontal and one vertical part. */
+	static void anchor(int anchor, int vertical) {
+		int horizontal = Graphics.LEFT | Graphics.HCENTER | Graphics.RIGHT;
+		if (anchor != 0 && (Integer.bitCount(anchor & horizontal) != 1 || Integer.bitCount(anchor & vertical) != 1
+				|| (anchor & ~(horizontal | vertical)) != 0))
+			throw new IllegalArgumentException("anchor " + anchor);
+	}
+
+	/** The strings that a paint draws, in order; an anchor that the phone refuses throws, as there. */
+	public static String drawn(java.util.function.Consumer<Graphics> paint) {
 		final StringBuilder text = new StringBuilder();
-		javax.microedition.lcdui.Graphics g = new javax.microedition.lcdui.Graphics() {
+		Graphics g = new Graphics() {
 			public void drawString(String s, int x, int y, int anchor) {
+				anchor(anchor, Graphics.TOP | Graphics.BASELINE | Graphics.BOTTOM);
 				text.append(s).append('\n');
 			}
 			public int getClipWidth() { return 480; }
@@ -142,7 +152,9 @@ public class Phone {
 			public void setFont(javax.microedition.lcdui.Font font) { }
 			public void fillRect(int x, int y, int w, int h) { }
 			public void drawArc(int x, int y, int w, int h, int start, int arc) { }
-			public void drawImage(Image image, int x, int y, int anchor) { }
+			public void drawImage(Image image, int x, int y, int anchor) {
+				anchor(anchor, Graphics.TOP | Graphics.VCENTER | Graphics.BOTTOM);
+			}
 			public void drawRegion(Image image, int sx, int sy, int w, int h, int t, int x, int y, int a) { }
 		};
 		paint.accept(g);
