@@ -234,7 +234,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 				
 			}else
 			{
-				if(creatureUpdateTask == null)
+				if(creatureUpdateTask == null && levelManager != null)
 				{
 					creatureUpdateTask = new CreatureUpdateTimer(this);
 		            timer.schedule(creatureUpdateTask,0,gameFrameRate);
@@ -646,7 +646,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     
     public void StartGameTimer()
     {
-    	if(creatureUpdateTask == null)
+    	if(creatureUpdateTask == null && levelManager != null)
     	{
     		creatureUpdateTask = new CreatureUpdateTimer(this);
             timer.schedule(creatureUpdateTask,0,gameFrameRate);

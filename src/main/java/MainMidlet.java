@@ -55,9 +55,8 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 			if (display == mainCanvas && gamePaused == true) {
 				soundManager.PlayMusic(SoundManager.getLastPlayedMusic(), -1);
 				mainCanvas.StartGameTimer();
-				gamePaused = false;
 			}
-
+			gamePaused = false;
 		}
 		gameStarted = true;
 	}

@@ -1,6 +1,8 @@
 import static org.junit.Assert.*;
 
 import org.junit.Test;
+import org.microemu.MIDletAccess;
+import org.microemu.MIDletBridge;
 
 /** Job 2: New Game shows the map. */
 public class NewGameTest {
@@ -17,5 +19,14 @@ public class NewGameTest {
 		Map map = (Map) Phone.get(game, "map");
 		int from = map.pointCounter;
 		Phone.waitFor("the cursor walking", 3000, () -> map.pointCounter > from);
+
+		System.setIn(new java.io.ByteArrayInputStream("n\n".getBytes()));
+		Phone.key(27);
+		MIDletAccess host = MIDletBridge.getMIDletAccess(Phone.start());
+		host.pauseApp();
+		host.startApp();
+		Phone.tap(220, 332);
+		Phone.waitFor("Start still working after Escape, No and a pause on the map", 5000,
+				() -> (Boolean) Phone.get(game, "gameStarting"));
 	}
 }

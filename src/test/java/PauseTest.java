@@ -9,10 +9,13 @@ public class PauseTest {
 	@Test
 	public void pauseStopsMusicAndCreaturesUntilResume() throws Exception {
 		MainMidlet midlet = Phone.start();
+		MIDletAccess host = MIDletBridge.getMIDletAccess(midlet);
+		Phone.menu();
+		host.pauseApp();
+		host.startApp();
 		MainCanvas game = Phone.play();
 		LevelManager level = Phone.level(game);
 		Creature creature = Game.waitForCreature(level);
-		MIDletAccess host = MIDletBridge.getMIDletAccess(midlet);
 		host.pauseApp();
 		assertNotEquals(javax.microedition.media.Player.STARTED, MainMidlet.soundManager.musicPlayer.getState());
 		Phone.pause(200);
