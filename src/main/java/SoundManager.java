@@ -112,6 +112,9 @@ public class SoundManager {
 		}
 
 		try {
+			// The last player is closed first, so that two tunes never play at once.
+			if (musicPlayer != null)
+				musicPlayer.close();
 			musicPlayer = Manager.createPlayer(is, "audio/midi");
 			musicPlayer.prefetch();
 			musicPlayer.realize();

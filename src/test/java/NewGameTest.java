@@ -9,12 +9,14 @@ public class NewGameTest {
 	@Test
 	public void newGameShowsTheMapWalkingToTheThemeWithAStartButton() throws Exception {
 		MenuCanvas menu = Phone.menu();
+		javax.microedition.media.Player menuMusic = MainMidlet.soundManager.musicPlayer;
 		Phone.tap(200, 130);
 		Phone.waitFor("the game canvas", 5000, () -> Phone.current() instanceof MainCanvas);
 		MainCanvas game = (MainCanvas) Phone.current();
 		assertNull("menu released", Phone.get(menu, "timer"));
 		assertEquals(2, Phone.get(game, "gameState"));
 		assertEquals(SoundManager.MUSIC_MAP, SoundManager.getLastPlayedMusic());
+		assertEquals("the menu's music closed", javax.microedition.media.Player.CLOSED, menuMusic.getState());
 		assertEquals("Start", ((Button) Phone.get(game, "mapFinishOkButton")).getText());
 		Map map = (Map) Phone.get(game, "map");
 		int from = map.pointCounter;
