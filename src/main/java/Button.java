@@ -216,6 +216,8 @@ public TouchEvent getMessage() {
 			   if(event == 13570) FingerUp=true;
 			   if(FingerPressed ) 
 			   { 
+				   // A press fires once: its message is used up.
+				   message=null;
 				   Fire_ButtonPressed.buttonClicked(this);
 		   	   }
 			   

@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Set;
 
+import net.rim.device.api.ui.TouchEvent;
+
 import org.junit.Test;
 
 /** The rules the jobs rest on: spawning, failing and finishing, power-ups, HUD, patterns, levels. */
@@ -113,6 +115,21 @@ public class RulesTest {
 		int effects = ((Hashtable) Phone.get(level, "effects")).size();
 		level.UnleashPowerup(PowerUp.TYPE_BLADE);
 		assertEquals(effects + 2, ((Hashtable) Phone.get(level, "effects")).size());
+	}
+
+	@Test
+	public void aPressFiresItsButtonOnceHoweverManyFramesItLasts() throws Exception {
+		Phone.start();
+		int[] clicks = { 0 };
+		Button button = new Button(b -> clicks[0]++);
+		button.setTextSize(0);
+		button.setText("Start");
+		button.setX(200);
+		button.setY(300);
+		button.setMessage(new TouchEvent(TouchEvent.CLICK, 210, 305));
+		button.UpdateColor(null);
+		button.UpdateColor(null);
+		assertEquals(1, clicks[0]);
 	}
 
 	@Test
