@@ -40,7 +40,8 @@ public class PowerUp {
 
     public PowerUp(int type, SpriteLoader spriteLoader, PowerupInterface powerupinterface) {
         // Types without a case (2, 3, 7 to 11, NOPOWERUP) and any exception while loading leave
-        // sprite null; paint, movement, animation and touch checks then do nothing.
+        // sprite null; paint, movement, animation and touch checks then do nothing, and
+        // the border check counts it out.
         try {
             switch (type) {
                 case 0:
@@ -94,7 +95,7 @@ public class PowerUp {
                     break;
                 case 14:
                     sprite = spriteLoader.getFireballhud();
-                    if (spriteLoader.getThunderPowerup() != null) {
+                    if (spriteLoader.getFireballhud() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.fireballhudseq001Delay;
@@ -144,8 +145,9 @@ public class PowerUp {
     }
     
     public boolean isOutofBorder() {
-        // The top edge is not tested, because a rising power-up falls back under accel.
-        if(( X + sprite.getWidth()) < 0) {
+        // The top edge is not tested, because a rising power-up falls back under accel. One with no
+        // sprite can't be seen or caught, so it counts as out at once.
+        if(sprite == null || ( X + sprite.getWidth()) < 0) {
             return true;
         }
         else if(X > 480) {

@@ -41,6 +41,9 @@ public class RulesTest {
 		LevelDesigner designer = Game.designer(game);
 		designer.GetLevel().setRemainingCreatures(0);
 		Hashtable powerups = (Hashtable) Phone.get(level, "powerups");
+		powerups.put(new Integer(98), new PowerUp(PowerUp.TYPE_POINT1000, new SpriteLoader(), level));
+		level.UpdatePowerUps();
+		assertTrue("one with no sprite is out at once", powerups.isEmpty());
 		powerups.put(new Integer(99), new PowerUp(PowerUp.TYPE_POINT250, new SpriteLoader(), level));
 		((Hashtable) Phone.get(level, "effects")).clear();
 		level.Update(now + 5000);
