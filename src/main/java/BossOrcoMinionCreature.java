@@ -36,7 +36,7 @@ public class BossOrcoMinionCreature extends Creature {
       this.point = 1000;
       sprite.setFrameSequence(spriteLoader.creatureBossOrcoMinionseq001);
  
-      animDelay=spriteLoader.creatureBossOrcoseq001Delay;
+      animDelay=spriteLoader.creatureBossOrcoMinionseq001Delay;
       setCurrentAnim(0);		
       
       this.enableMovement=true;

@@ -178,8 +178,8 @@ public class Effect
 				{
 				}
 
-				sprite.setFrameSequence(spriteLoader.bulletMarkseq001);
-				animDelay = spriteLoader.bulletMarkseq001Delay;
+				sprite.setFrameSequence(spriteLoader.bladePowerupseq001);
+				animDelay = spriteLoader.bladePowerupseq001Delay;
 				haveMovement = true;
 				bladeState = true;
 				// Parked off the left edge until ThrowBlades sets a start point.
@@ -437,7 +437,7 @@ public class Effect
 		{
 			if (bladeState == false)
 			{
-				sprite.setTransform(Sprite.TRANS_MIRROR);
+				sprite.setTransform(Sprite.TRANS_NONE);
 			}
 			x = 0;
 			dirx = 1.0f;

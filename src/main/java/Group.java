@@ -204,7 +204,7 @@ public class Group
 					creatureSpec[i].x = MainCanvas.generator.nextInt(415);
 					creatureSpec[i].y = MainCanvas.generator.nextInt(295);
 					// Random direction of unit length with a positive x part.
-					creatureSpec[i].dirx = MainCanvas.generator.nextFloat() + 0.00001f;
+					creatureSpec[i].dirx = Math.min(MainCanvas.generator.nextFloat() + 0.00001f, 1.0f);
 					creatureSpec[i].diry = (float)Math.sqrt( 1.0 - creatureSpec[i].dirx * creatureSpec[i].dirx );
 					creatureSpec[i].spawnTime = 200;
 				}

@@ -1532,7 +1532,7 @@ public class LevelDesigner
 	    creatureSpecs [1] = new CreatureSpec ( 8 );
 
 	    groupManager.ConfigureCreature (6  ,creatureSpecs,0, creatureSpecs.length, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Desert");
+	    level = new Level(nofCreatures, creatures, currentLevel  , 1,  "Desert");
 	    break ;
 	}
 
@@ -1575,14 +1575,14 @@ public class LevelDesigner
     }
 
     /**
-     * Steps back one place but never below 0. It indexes creatureSpecs directly, so the index is a
-     * position in fill order, not in the shuffled order GetNextCreatureSpec uses.
+     * Steps back one place but never below 0, and reads in the shuffled order GetNextCreatureSpec
+     * uses. Before any creature is handed out it returns the first.
      */
     public CreatureSpec GetPrevCreatureSpec( )
     {
 	if (creatureIndex > 0)
 	    creatureIndex--;
-	return creatureSpecs[creatureIndex];
+	return creatureSpecs[((Integer)randomCreatureSpecs.elementAt ( Math.max ( creatureIndex, 0 ) )).intValue()];
     }
 
     public long getCreaturePoints()

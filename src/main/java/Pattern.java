@@ -211,13 +211,13 @@ public class Pattern {
         
         Sprite sprite = creature.sprite;
 
-        // Counts are divided by the whole part of speedX, so a count acts as a distance in pixels:
-        // GO_FORWARD 396 at speed 4 runs 99 ticks and covers 396 px.
+        // Counts are divided by the whole part of speedX, from 1 up, so a count acts as a distance in
+        // pixels: GO_FORWARD 396 at speed 4 runs 99 ticks and covers 396 px.
         int cycles = bufferPatternArray[instruction_ptr + 1];
 
         // Each instruction runs at least once; a count below the speed, such as a turn count of 1,
         // gives 0 cycles and advances after a single tick.
-        if (creature.speedX > 0) {
+        if (creature.speedX >= 1) {
             cycles = cycles / (int) creature.speedX;
         }
         // Codes with no case, such as STOP, do nothing but still use up their cycles, which makes
@@ -327,7 +327,7 @@ public class Pattern {
                             + 2];
                     repeatStarted = true;
 					// reset the cycle counter
-                    cycleCounter = 0;
+                    cycleCounter = 1;
                     cycles = 1;
                 }
 
