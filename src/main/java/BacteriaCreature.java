@@ -14,7 +14,7 @@ public class BacteriaCreature extends Creature {
 
 		pattern = new Pattern(patternType);
 		
-		if(type == 13){
+		if(type == Creature.CT_BACTERIA){
 
 			sprite = spriteLoader.getCreaturebacteria();
 
@@ -25,7 +25,7 @@ public class BacteriaCreature extends Creature {
 		}
 		
 		
-		if (type == 14) {
+		if (type == Creature.CT_BACTERIASMALL) {
 			
 			sprite = spriteLoader.getCreatureBacteriasmall();
 		
@@ -38,14 +38,14 @@ public class BacteriaCreature extends Creature {
 		this.id = id;
 		// Type 13 dies after two touches and type 14 after one. Any other type keeps 4.
 		Health = 4;
-		if(type == 13){ Health = 2;}
-		if(type == 14){ Health = 1;}
-		if(type == 13){speedX = 4;speedY = 4;}
-		if(type == 14){speedX = 4;speedY = 4;}
+		if(type == Creature.CT_BACTERIA){ Health = 2;}
+		if(type == Creature.CT_BACTERIASMALL){ Health = 1;}
+		if(type == Creature.CT_BACTERIA){speedX = 4;speedY = 4;}
+		if(type == Creature.CT_BACTERIASMALL){speedX = 4;speedY = 4;}
 		this.point = 250;
 		sprite.setFrameSequence(spriteLoader.creatureBacteriaseq001);
 		animDelay = spriteLoader.creatureBacteriaseq001Delay;
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 		
 	}
 
@@ -72,7 +72,7 @@ public class BacteriaCreature extends Creature {
 			if (isHit(x, y)) {
 
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				// The killing touch plays the sound but sends no blood event.
 				if (Health != 0) {
 					creatureInterface.CreatureBlooded(this, x, y);

@@ -8,7 +8,7 @@ public class BatCreature  extends Creature{
 	 * Type 5 is fixed. The sprite is copied so each bat animates and moves on its own.
 	 */
 	public BatCreature(int id, int patternType, SpriteLoader spriteLoader, CreatureInterface creatureInterface){
-		super(spriteLoader, 5, creatureInterface);
+		super(spriteLoader, Creature.CT_BAT, creatureInterface);
 		
 		pattern = new Pattern(patternType);
 
@@ -28,7 +28,7 @@ public class BatCreature  extends Creature{
 		this.point = 250;
 		sprite.setFrameSequence(spriteLoader.creatureBatseq001);
 		animDelay = spriteLoader.creatureBatseq001Delay;
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 		
 	}
 	
@@ -57,7 +57,7 @@ public class BatCreature  extends Creature{
 			if (isHit(x, y)) {
 
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				if (Health != 0) {
 					creatureInterface.CreatureBlooded(this, x, y);
 				}

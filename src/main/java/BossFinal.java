@@ -43,7 +43,7 @@ public class BossFinal extends Creature {
 
 			if (isHit(x, y)) {
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				if (Health != 0) {
 					creatureInterface.CreatureBlooded(this, x, y);
 				}
@@ -63,7 +63,7 @@ public class BossFinal extends Creature {
 
 		for (int i = 0; i < numberof; i++) {
 
-			creatureSpecs[i] = new CreatureSpec(12);
+			creatureSpecs[i] = new CreatureSpec(Creature.CT_NEEDLE);
 
 		}
 
@@ -82,7 +82,7 @@ public class BossFinal extends Creature {
 
 			// Fewer health means more minions: health 24 to 16 gives 1, 15 to 6 gives 3, below 5
 			// gives 4. Any other value keeps the earlier count.
-			if (Health < 25 && Health > 15) {
+			if (Health < MaxHealth && Health > 15) {
 				nofCreatureToSpawn = 1;
 			}
 			if (Health < 16 && Health > 5) {
@@ -106,7 +106,7 @@ public class BossFinal extends Creature {
 
 			sprite.setFrame(0);
 			animDelay = spriteLoader.flowerBossAttackDelay;
-			setCurrentAnim(1);
+			setCurrentAnim(Creature.ANIMATION_BITING);
 			isAttacking = false;
 		}
 
@@ -117,7 +117,7 @@ public class BossFinal extends Creature {
 			if (sprite != null) {
 				sprite.nextFrame();
 
-				if (getCurrentAnim() == 1) {
+				if (getCurrentAnim() == Creature.ANIMATION_BITING) {
 
 					// Checked only right after nextFrame, so each frame fires at most once per
 					// pass.
@@ -126,7 +126,7 @@ public class BossFinal extends Creature {
 					}
 
 					if (sprite.getFrame() == 11) {
-						setCurrentAnim(0);
+						setCurrentAnim(Creature.ANIMATION_WALKING);
 						attackTime = now;
 					}
 

@@ -7,7 +7,7 @@ public class BossFlower extends Creature {
 			CreatureInterface creatureInterface) {
 		// Type 19. A sprite must exist by the setFrameSequence call below, because exceptions here
 		// are swallowed.
-		super(spriteLoader, 19, creatureInterface);
+		super(spriteLoader, Creature.CT_FLOWERBOSS, creatureInterface);
 		
 		pattern = new Pattern(patternType);
 
@@ -30,7 +30,7 @@ public class BossFlower extends Creature {
 		this.point = 250;
 		isAttacking = false;
 		sprite.setFrameSequence(spriteLoader.flowerBossseq001);
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 		animDelay = spriteLoader.flowerBossseq001Delay;
 		attackTime = System.currentTimeMillis();
 		// The first attack comes 2000 to 3999 ms after creation, since nextInt(2000) gives 0 to
@@ -78,7 +78,7 @@ public class BossFlower extends Creature {
 
 			if (isHit(x, y)) {
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				if (Health != 0) {
 					creatureInterface.CreatureBlooded(this, x, y);
 				}
@@ -96,7 +96,7 @@ public class BossFlower extends Creature {
 		for (int i = 0; i < numberof; i++) {
 
 			// Minions use type 5, the same type number BatCreature passes.
-			creatureSpecs[i] = new CreatureSpec(5);
+			creatureSpecs[i] = new CreatureSpec(Creature.CT_BAT);
 
 		}
 
@@ -122,7 +122,7 @@ public class BossFlower extends Creature {
 
 			// Minions per batch grow as health falls: 24 to 16 gives 1, 15 to 6 gives 3, below 5
 			// gives 4.
-			if (Health < 25 && Health > 15) {
+			if (Health < MaxHealth && Health > 15) {
 				nofCreatureToSpawn = 1;
 			}
 			if (Health < 16 && Health > 5) {
@@ -148,7 +148,7 @@ public class BossFlower extends Creature {
 			sprite.setFrameSequence(spriteLoader.flowerBossAttack);
 			sprite.setFrame(0);
 			animDelay = spriteLoader.flowerBossAttackDelay;
-			setCurrentAnim(1);
+			setCurrentAnim(Creature.ANIMATION_BITING);
 			isAttacking = false;
 		}
 
@@ -159,7 +159,7 @@ public class BossFlower extends Creature {
 			if (sprite != null) {
 				sprite.nextFrame();
 
-				if (getCurrentAnim() == 1) {
+				if (getCurrentAnim() == Creature.ANIMATION_BITING) {
 
 					// Frames are checked only right after nextFrame, so the bite fires once per
 					// attack.
@@ -172,7 +172,7 @@ public class BossFlower extends Creature {
 					if (sprite.getFrame() == 11) {
 						sprite.setFrameSequence(spriteLoader.flowerBossseq001);
 						animDelay = spriteLoader.flowerBossseq001Delay;
-						setCurrentAnim(0);
+						setCurrentAnim(Creature.ANIMATION_WALKING);
 						attackTime = now;
 					}
 

@@ -8,7 +8,7 @@ public class BossMurenCreature extends Creature {
 	public BossMurenCreature(int id, int patternType, SpriteLoader spriteLoader, CreatureInterface creatureInterface){
 		// Type 18. A sprite must exist by setFrameSequence below, since exceptions here are
 		// swallowed.
-		super(spriteLoader,18, creatureInterface);
+		super(spriteLoader,Creature.CT_MURENBOSS, creatureInterface);
 		pattern = new Pattern(patternType);
 		
 		
@@ -33,7 +33,7 @@ public class BossMurenCreature extends Creature {
 		this.point = 250;
 		isAttacking = false;
 		sprite.setFrameSequence(spriteLoader.BossMurenseq001);
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 		animDelay = spriteLoader.BossMurenseq001Delay;
 		attackTime = System.currentTimeMillis();
 		// The first bite comes 2000 to 3999 ms after creation.
@@ -89,7 +89,7 @@ public class BossMurenCreature extends Creature {
 			
 			if (isHit(x, y)) {
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				if (Health != 0) {
 					creatureInterface.CreatureBlooded(this, x, y);
 				}
@@ -107,7 +107,7 @@ public class BossMurenCreature extends Creature {
 		for (int i = 0; i < numberof; i++) {
 
 			// Minions use type 12, the same type BossFinal spawns.
-			creatureSpecs[i] = new CreatureSpec(12);
+			creatureSpecs[i] = new CreatureSpec(Creature.CT_NEEDLE);
 
 		}
 
@@ -134,7 +134,7 @@ public class BossMurenCreature extends Creature {
 		{
 
 			// Minions per batch: health 24 to 16 gives 1, 15 to 6 gives 3, below 5 gives 4.
-			if (Health < 25 && Health > 15) {
+			if (Health < MaxHealth && Health > 15) {
 				nofCreatureToSpawn = 1;
 			}
 			if (Health < 16 && Health > 5) {
@@ -161,7 +161,7 @@ public class BossMurenCreature extends Creature {
 			sprite.setFrameSequence(spriteLoader.BossMurenAttack);
 			sprite.setFrame(0);
 			animDelay = spriteLoader.BossMurenAttackDelay;
-			setCurrentAnim(1);
+			setCurrentAnim(Creature.ANIMATION_BITING);
 			isAttacking = false;
 		}
 
@@ -174,7 +174,7 @@ public class BossMurenCreature extends Creature {
 		
 				sprite.nextFrame();
 
-				if (getCurrentAnim() == 1) {
+				if (getCurrentAnim() == Creature.ANIMATION_BITING) {
 
 					// The bite lands at frame 5, checked once per frame step. Frame 9 returns to
 					// idle and restarts the bite timer from the end of the attack.
@@ -185,7 +185,7 @@ public class BossMurenCreature extends Creature {
 					if (sprite.getFrame() == 9) {
 						sprite.setFrameSequence(spriteLoader.BossMurenseq001);
 						animDelay = spriteLoader.BossMurenseq001Delay;
-						setCurrentAnim(0);
+						setCurrentAnim(Creature.ANIMATION_WALKING);
 						attackTime = now;
 					}
 

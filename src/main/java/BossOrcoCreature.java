@@ -20,7 +20,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 
 	public BossOrcoCreature(int id, int patternType,
 			SpriteLoader spriteLoader, CreatureInterface creatureInterface) {
-		super(spriteLoader, 8, creatureInterface);
+		super(spriteLoader, Creature.CT_BOSSORCO, creatureInterface);
 		pattern = new Pattern(patternType, this);
 
 		spawnInterval= spawnIntervalMax;
@@ -39,7 +39,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 			for (int i = 0; i < nofChildCreatures; i++) {
 				// The sequence is set on the loader's sprite before copying, and a Sprite copy
 				// keeps the frame sequence, so each ball starts with orcoBallseq002.
-				childCreatures[i] = new BossOrcoMinionCreature(0, 1, spriteLoader,creatureInterface);
+				childCreatures[i] = new BossOrcoMinionCreature(0, Pattern.PT_Sinus, spriteLoader,creatureInterface);
 				childCreatures[i].Health = 1;
 				childCreatures[i].sprite = spriteLoader.getOrcoBall();
 				childCreatures[i].sprite.setFrameSequence(spriteLoader.orcoBallseq002);
@@ -62,7 +62,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 		this.point = 250;
 		sprite.setFrameSequence(spriteLoader.creatureBossOrcoseq001);
 		animDelay = spriteLoader.creatureBossOrcoseq001Delay;
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 
 		currentSpawnTime = System.currentTimeMillis();
 
@@ -101,7 +101,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 		if (i != -1) {
 
 			childCreatures[i].Health--;
-			MainMidlet.soundManager.PlaySound(0);
+			MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 			creatureInterface.CreatureBlooded(childCreatures[i], x, y);
 
 			if (childCreatures[i].Health == 0) {
@@ -183,7 +183,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 
 		for (int i = 0; i < numberof; i++) {
 
-			creatureSpecs[i] = new CreatureSpec(9);
+			creatureSpecs[i] = new CreatureSpec(Creature.CT_BOSSORCOMINION);
 		}
 
 		creatureInterface.CreatureSpawn(creatureSpecs);
@@ -209,7 +209,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 			// An attack starts the attack sequence. Frame 3 spawns one type-9 creature and frame
 			// 10 returns to idle.
 			if (now - currentSpawnTime > spawnInterval) {
-				AnimChange(19);
+				AnimChange(Pattern.LABEL_ORCOATTACK);
 				currentSpawnTime = now;
 			}
 
@@ -219,7 +219,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 
 				if (sprite != null) {
 					
-					if(getCurrentAnim() == 1){
+					if(getCurrentAnim() == Creature.ANIMATION_BITING){
 						
 						// Frames are tested before nextFrame here, unlike the other bosses.
 						if(sprite.getFrame() == 3){
@@ -230,7 +230,7 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 						
 						if(sprite.getFrame() == 10){
 							
-							AnimChange(20);
+							AnimChange(Pattern.LABEL_ORCOWALK);
 							
 						}
 						
@@ -301,18 +301,18 @@ public class BossOrcoCreature extends Creature implements PatternInterface {
 	 * 19 switches to the attack sequence and 20 back to idle. Other values do nothing.
 	 */
 	public void AnimChange(int anim) {
-		if (anim == 19) {
+		if (anim == Pattern.LABEL_ORCOATTACK) {
 			sprite.setFrameSequence(spriteLoader.creatureBossOrcoAttack);
 			sprite.setFrame(0);
 			animDelay = spriteLoader.creatureBossOrcoAttackDelay;
-			setCurrentAnim(1);
+			setCurrentAnim(Creature.ANIMATION_BITING);
 		}
 
-		if (anim == 20) {
+		if (anim == Pattern.LABEL_ORCOWALK) {
 			sprite.setFrameSequence(spriteLoader.creatureBossOrcoseq001);
 			sprite.setFrame(0);
 			animDelay = spriteLoader.creatureBossOrcoseq001Delay;
-			setCurrentAnim(0);
+			setCurrentAnim(Creature.ANIMATION_WALKING);
 		}
 
 	}

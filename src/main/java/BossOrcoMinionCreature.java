@@ -15,7 +15,7 @@ public class BossOrcoMinionCreature extends Creature {
 	
 	public BossOrcoMinionCreature(int id,int patternId,SpriteLoader spriteLoader, CreatureInterface creatureInterface)
 	{
-		super( spriteLoader,9,creatureInterface);
+		super( spriteLoader,Creature.CT_BOSSORCOMINION,creatureInterface);
 		
       pattern = new Pattern(patternId);   
 		
@@ -37,7 +37,7 @@ public class BossOrcoMinionCreature extends Creature {
       sprite.setFrameSequence(spriteLoader.creatureBossOrcoMinionseq001);
  
       animDelay=spriteLoader.creatureBossOrcoMinionseq001Delay;
-      setCurrentAnim(0);		
+      setCurrentAnim(Creature.ANIMATION_WALKING);		
       
       this.enableMovement=true;
       
@@ -55,10 +55,10 @@ public class BossOrcoMinionCreature extends Creature {
 	   {
 	      if(sprite!=null)
 	      {
-		      Xbuf = (int) sprite.getX();
-		      Ybuf = (int) sprite.getY();
-		      widthbuf = (int) sprite.getWidth();
-		      heightbuf = (int) sprite.getHeight();
+		      Xbuf = sprite.getX();
+		      Ybuf = sprite.getY();
+		      widthbuf = sprite.getWidth();
+		      heightbuf = sprite.getHeight();
 		     
 		      if((x >Xbuf ) && (y>Ybuf ) && (x< Xbuf+widthbuf) && ( y<Ybuf+heightbuf) )
 		         return true;
@@ -76,7 +76,7 @@ public class BossOrcoMinionCreature extends Creature {
 	      if(isHit(x,y))
 	      {
 	         Health--;
-	         MainMidlet.soundManager.PlaySound(0);
+	         MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
                
 	         // With Health starting at 1, the first hit makes Health 0, so no blood call is made
 	         // for a minion.
@@ -111,7 +111,7 @@ public class BossOrcoMinionCreature extends Creature {
 	   {
 		   sprite.setFrameSequence(spriteLoader.creatureBossOrcoMinionAttack);
 			animDelay=spriteLoader.creatureBossOrcoMinionAttackDelay;
-			this.setCurrentAnim(1);	
+			this.setCurrentAnim(Creature.ANIMATION_BITING);	
 			this.enableMovement=false;
 			this.creatureInterface.CreatureBite(this);
 	   }
@@ -139,10 +139,10 @@ public class BossOrcoMinionCreature extends Creature {
 	        	     // relies on the attack sequence reaching index 9.
 	        	     this.sprite.nextFrame();		  	
 	        	     // attack animation finished: back to walking
-	        	     if(sprite.getFrame() == 9 && this.getCurrentAnim()==1 ) {
+	        	     if(sprite.getFrame() == 9 && this.getCurrentAnim() == Creature.ANIMATION_BITING ) {
 	        	 		sprite.setFrameSequence(spriteLoader.creatureBossOrcoMinionseq001);
 	        			animDelay=spriteLoader.creatureBossOrcoMinionseq001Delay;
-	        			this.setCurrentAnim(0);	
+	        			this.setCurrentAnim(Creature.ANIMATION_WALKING);	
 	        			this.enableMovement=true;
 	        	     }
 	        	   

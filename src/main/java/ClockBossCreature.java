@@ -26,7 +26,7 @@ public class ClockBossCreature extends Creature {
 	int totalLimbsHealth=0;
 	public ClockBossCreature(int id,int patternId,SpriteLoader spriteLoader, CreatureInterface creatureInterface)
 	{
-		super( spriteLoader,17,creatureInterface);
+		super( spriteLoader,Creature.CT_CLOCKEYEBOSS,creatureInterface);
 		
 		pattern = new Pattern(patternId);   
 		
@@ -42,7 +42,7 @@ public class ClockBossCreature extends Creature {
 
 
 			//limb 0
-			childCreatures[0] = new ClockCreature(0,1,spriteLoader,creatureInterface);
+			childCreatures[0] = new ClockCreature(0,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[0].Health=10; 
 			childCreatures[0].sprite=spriteLoader.getBossLimbUp();
 
@@ -53,7 +53,7 @@ public class ClockBossCreature extends Creature {
 			childCreatures[0].animDelay=spriteLoader.BossLimbUpseq001Delay;
 			
 			//limb 1
-			childCreatures[1] = new ClockCreature(1,1,spriteLoader,creatureInterface);
+			childCreatures[1] = new ClockCreature(1,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[1].Health=10;
 			childCreatures[1].sprite=spriteLoader.getBossLimbRightUp();
 			if(spriteLoader.getBossLimbRightUp() !=null)
@@ -62,7 +62,7 @@ public class ClockBossCreature extends Creature {
 			childCreatures[1].animDelay=spriteLoader.BossLimbRightUpseq001Delay;
 			
 			//limb 2
-			childCreatures[2] = new ClockCreature(2,1,spriteLoader,creatureInterface);
+			childCreatures[2] = new ClockCreature(2,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[2].Health=10;
 			childCreatures[2].sprite=spriteLoader.getBossLimbRight();
 			if(spriteLoader.getBossLimbRight() !=null)
@@ -71,7 +71,7 @@ public class ClockBossCreature extends Creature {
 			childCreatures[2].animDelay=spriteLoader.BossLimbRightseq001Delay;
 			
 			//limb 3
-			childCreatures[3] = new ClockCreature(3,1,spriteLoader,creatureInterface);
+			childCreatures[3] = new ClockCreature(3,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[3].Health=10;
 			childCreatures[3].sprite=spriteLoader.getBossLimbRightDown();
 			if(spriteLoader.getBossLimbRightDown() !=null)
@@ -80,7 +80,7 @@ public class ClockBossCreature extends Creature {
 			childCreatures[3].animDelay=spriteLoader.BossLimbRightDownseq001Delay;
 			
 			//limb 4
-			childCreatures[4] = new ClockCreature(4,1,spriteLoader,creatureInterface);
+			childCreatures[4] = new ClockCreature(4,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[4].Health=10;
 			childCreatures[4].sprite=spriteLoader.getBossLimbDown();
 			if(spriteLoader.getBossLimbDown() !=null)
@@ -89,7 +89,7 @@ public class ClockBossCreature extends Creature {
 			childCreatures[4].animDelay=spriteLoader.BossLimbDownseq001Delay;
 			
 			//limb 5
-			childCreatures[5] = new ClockCreature(5,1,spriteLoader,creatureInterface);
+			childCreatures[5] = new ClockCreature(5,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[5].Health=10;
 			childCreatures[5].sprite=spriteLoader.getBossLimbLeftDown();
 			if(spriteLoader.getBossLimbLeftDown() !=null)
@@ -99,7 +99,7 @@ public class ClockBossCreature extends Creature {
 			
 
 			//limb 6
-			childCreatures[6] = new ClockCreature(6,1,spriteLoader,creatureInterface);
+			childCreatures[6] = new ClockCreature(6,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[6].Health=10;
 			childCreatures[6].sprite=spriteLoader.getBossLimbLeft();
 			if(spriteLoader.getBossLimbLeft() !=null)
@@ -108,7 +108,7 @@ public class ClockBossCreature extends Creature {
 			childCreatures[6].animDelay=spriteLoader.BossLimbLeftseq001Delay;
 			
 			//limb 7
-			childCreatures[7] = new ClockCreature(7,1,spriteLoader,creatureInterface);
+			childCreatures[7] = new ClockCreature(7,Pattern.PT_Sinus,spriteLoader,creatureInterface);
 			childCreatures[7].Health=10;
 			childCreatures[7].sprite=spriteLoader.getBossLimbLeftUp();
 			if(spriteLoader.getBossLimbLeftUp() !=null)
@@ -121,21 +121,21 @@ public class ClockBossCreature extends Creature {
 			// dead.
 			bloodEffects=new Effect[8];
 			//limb 0 Effect
-			bloodEffects[0]=new Effect(spriteLoader,7);
+			bloodEffects[0]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD1);
 			//limb 1 Effect
-			bloodEffects[1]=new Effect(spriteLoader,8);
+			bloodEffects[1]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD2);
 			//limb 2 Effect
-			bloodEffects[2]=new Effect(spriteLoader,9);
+			bloodEffects[2]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD3);
 			//limb 3 Effect
-			bloodEffects[3]=new Effect(spriteLoader,10);
+			bloodEffects[3]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD4);
 			//limb 4 Effect
-			bloodEffects[4]=new Effect(spriteLoader,11);
+			bloodEffects[4]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD5);
 			//limb 5 Effect
-			bloodEffects[5]=new Effect(spriteLoader,12);
+			bloodEffects[5]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD6);
 			//limb 6 Effect
-			bloodEffects[6]=new Effect(spriteLoader,13);
+			bloodEffects[6]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD7);
 			//limb 7 Effect
-			bloodEffects[7]=new Effect(spriteLoader,14);
+			bloodEffects[7]=new Effect(spriteLoader,Effect.ET_BOSSBLOOD8);
 		}catch(Exception e)
 		{
 			
@@ -150,7 +150,7 @@ public class ClockBossCreature extends Creature {
 		sprite.setFrameSequence(spriteLoader.BossEyeseq001);
 
 		animDelay=spriteLoader.BossEyeseq001Delay;
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 		
 		currentSpawnTime=System.currentTimeMillis();
 	}
@@ -165,10 +165,10 @@ public class ClockBossCreature extends Creature {
 
 		for(int i=0; i<nofLimbs; i++)
 		{
-			Xbuf = (int) childCreatures[i].sprite.getX();
-			Ybuf = (int) childCreatures[i].sprite.getY();
-			widthbuf = (int) childCreatures[i].sprite.getWidth();
-			heightbuf = (int) childCreatures[i].sprite.getHeight();
+			Xbuf = childCreatures[i].sprite.getX();
+			Ybuf = childCreatures[i].sprite.getY();
+			widthbuf = childCreatures[i].sprite.getWidth();
+			heightbuf = childCreatures[i].sprite.getHeight();
 
 			if(childCreatures[i].Health>0 && (x >Xbuf ) && (y>Ybuf ) && (x< Xbuf+widthbuf) && ( y<Ybuf+heightbuf) )
 				return i;
@@ -190,7 +190,7 @@ public class ClockBossCreature extends Creature {
 		{
 			childCreatures[i].Health--;
 
-			MainMidlet.soundManager.PlaySound(0);
+			MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 
 			creatureInterface.CreatureBlooded(childCreatures[i], x, y);
 
@@ -219,7 +219,7 @@ public class ClockBossCreature extends Creature {
 		CreatureSpec [] creatureSpecs=new CreatureSpec[numberof];
 		for (int i=0;i<numberof;i++)
 		{
-			creatureSpecs[i]=new CreatureSpec(16);	
+			creatureSpecs[i]=new CreatureSpec(Creature.CT_CLOCKEYE);	
 		}
 		
 		creatureInterface.CreatureSpawn(creatureSpecs);

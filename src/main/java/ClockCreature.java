@@ -24,8 +24,8 @@ public class ClockCreature extends Creature {
 		
 		this.id = id;
 		Health = 1;
-		this.speedX = (float)4;
-		this.speedY = (float)4;
+		this.speedX = 4;
+		this.speedY = 4;
 		this.point = 250;
 		// Random bite period from 2000 to 3999 ms.
 		biteInterval = MainCanvas.generator.nextInt(2000)+2000;
@@ -62,7 +62,7 @@ public class ClockCreature extends Creature {
 	public boolean CheckTouchEvent(int x,int y){
 		if (Health>0 && isHit(x,y)){
 			Health--;
-			MainMidlet.soundManager.PlaySound(0);
+			MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 			// Blood is shown only on non-lethal hits, so with Health 1 the first hit never bleeds.
 			// This method does not call Die.
 			if (Health!=0)

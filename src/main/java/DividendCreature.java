@@ -22,8 +22,8 @@ public class DividendCreature extends Creature{
 		Health = 2;
 		type = Creature.CT_DIVIDENT;
 		// Half the speed set for ClockCreature.
-		this.speedX = (float)2;
-		this.speedY = (float)2;
+		this.speedX = 2;
+		this.speedY = 2;
 		this.point = 250;
 		
 		sprite.setFrameSequence(spriteLoader.creatureDividendseq001);
@@ -53,7 +53,7 @@ public class DividendCreature extends Creature{
 	public boolean CheckTouchEvent(int x,int y){
 		if (Health>0 && isHit(x,y)){
 			Health--;
-			MainMidlet.soundManager.PlaySound(0);
+			MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 			if (Health!=0)
 				creatureInterface.CreatureBlooded(this, x, y);
 			return true;

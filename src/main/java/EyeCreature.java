@@ -12,7 +12,7 @@ public class EyeCreature extends Creature
 		super(spriteLoader, type, creatureInterface);
 		pattern = new Pattern(patternType);
 
-		if (type == 0)
+		if (type == Creature.CT_EYE)
 		{
 			sprite = spriteLoader.getCreatureEye();
 			if (spriteLoader.getCreatureEye() != null)
@@ -20,7 +20,7 @@ public class EyeCreature extends Creature
 				sprite = new Sprite(sprite);
 			}
 		}
-		if (type == 11)
+		if (type == Creature.CT_EYEBLUE)
 		{
 			sprite = spriteLoader.getCreatureEyeblue();
 			if (spriteLoader.getCreatureEyeblue() != null)
@@ -31,12 +31,12 @@ public class EyeCreature extends Creature
 
 		this.id = id;
 		Health = 1;
-		if (type == 0)
+		if (type == Creature.CT_EYE)
 		{
 			this.speedX = 3.0f;
 			this.speedY = 3.0f;
 		}
-		if (type == 11)
+		if (type == Creature.CT_EYEBLUE)
 		{
 			this.speedX = 5.0f;
 			this.speedY = 5.0f;
@@ -47,7 +47,7 @@ public class EyeCreature extends Creature
 
 		animDelay = spriteLoader.creatureEYEseq001Delay;
 
-		this.setCurrentAnim(0);
+		this.setCurrentAnim(Creature.ANIMATION_WALKING);
 	}
 
 	private boolean isHit(int x, int y)
@@ -80,7 +80,7 @@ public class EyeCreature extends Creature
 			if (isHit(x, y))
 			{
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				if (Health != 0)
 				{
 					creatureInterface.CreatureBlooded(this, x, y);

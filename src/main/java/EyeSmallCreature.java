@@ -9,7 +9,7 @@ public class EyeSmallCreature extends Creature
 
 	public EyeSmallCreature(int id, int patternType, SpriteLoader spriteLoader, CreatureInterface creatureInterface)
 	{
-		super(spriteLoader, 3, creatureInterface);
+		super(spriteLoader, Creature.CT_EYESMALL, creatureInterface);
 		pattern = new Pattern(patternType);
 
 		sprite = spriteLoader.getCreatureSmallEye();
@@ -29,7 +29,7 @@ public class EyeSmallCreature extends Creature
 
 		animDelay = spriteLoader.creatureSmallEYEseq001Delay;
 
-		this.setCurrentAnim(0);
+		this.setCurrentAnim(Creature.ANIMATION_WALKING);
 	}
 
 	private boolean isHit(int x, int y)
@@ -61,7 +61,7 @@ public class EyeSmallCreature extends Creature
 			if (isHit(x, y))
 			{
 				Health--;
-				MainMidlet.soundManager.PlaySound(0);
+				MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 				if (Health != 0)
 				{
 					creatureInterface.CreatureBlooded(this, x, y);

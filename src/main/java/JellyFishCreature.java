@@ -9,10 +9,10 @@ public class JellyFishCreature extends Creature {
 	 */
 	public static int JellyDAMAGE = 4;
 
-	public JellyFishCreature(int id, int pattern, SpriteLoader spriteLoader,
-			CreatureInterface CreatureInterface) {
-		super(spriteLoader, 15, CreatureInterface);
-		this.pattern = new Pattern(pattern);
+	public JellyFishCreature(int id, int patternType, SpriteLoader spriteLoader,
+			CreatureInterface creatureInterface) {
+		super(spriteLoader, Creature.CT_JELLYFISH, creatureInterface);
+		this.pattern = new Pattern(patternType);
 		this.sprite = spriteLoader.getCreatureJellyfish();
 
 		// Copy the loader's sprite so each jellyfish keeps its own position and frame.
@@ -26,7 +26,7 @@ public class JellyFishCreature extends Creature {
 		point = 300;
 		sprite.setFrameSequence(spriteLoader.creatureJellyFishseq001);
 		animDelay = spriteLoader.creatureJellyFishseq001Delay;
-		setCurrentAnim(0);
+		setCurrentAnim(Creature.ANIMATION_WALKING);
 	}
 
 	private boolean isHit(int x, int y) {
@@ -51,7 +51,7 @@ public class JellyFishCreature extends Creature {
 		if (Health > 0 && isHit(x, y)) {
 
 			Health--;
-			MainMidlet.soundManager.PlaySound(0);
+			MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
 			creatureInterface.JellyMakeDamage(this);
 			// Blood is shown only if the jellyfish survives the hit.
 			if (Health != 0) {
@@ -72,8 +72,7 @@ public class JellyFishCreature extends Creature {
 
 		// Loses 1 point per call down to a floor of 100, e.g. 300 reaches 100 after 200 calls.
 		if (point > 100) {
-			int pointlosspersecond = 1;
-			point -= pointlosspersecond;
+			point--;
 		}
 	}
 

@@ -15,13 +15,13 @@ public class NeedleCreature extends Creature {
     private long checkTimeforInside;
     
     public NeedleCreature(int id,int patternType,SpriteLoader spriteLoader,CreatureInterface creatureInterface) {
-        super(spriteLoader,12,creatureInterface);
+        super(spriteLoader,Creature.CT_NEEDLE,creatureInterface);
         pattern = new Pattern(patternType);
         sprite = spriteLoader.getCreatureneedle();
         if(spriteLoader.getCreatureneedle() != null)
             sprite = new Sprite(this.sprite);
         sprite.setFrameSequence(spriteLoader.creatureNeedleseq001);
-        setCurrentAnim(0);
+        setCurrentAnim(Creature.ANIMATION_WALKING);
         // With Health 1, a single hit drops it to 0, so CreatureBlooded is never called from the
         // starting value.
         Health = 1;
@@ -58,7 +58,7 @@ public class NeedleCreature extends Creature {
     public boolean CheckTouchEvent(int x, int y) {
         if (Health > 0 && isHit(x, y)) {
             Health--;
-            MainMidlet.soundManager.PlaySound(0);
+            MainMidlet.soundManager.PlaySound(SoundManager.CREATURE_DIE);
             if(Health != 0) {
                 creatureInterface.CreatureBlooded(this,x,y);
             }
@@ -111,10 +111,10 @@ public class NeedleCreature extends Creature {
                 sprite.nextFrame();
                 // The attack sequence must reach frame index 6, or the creature stays in the
                 // attack animation with movement stopped.
-                if(sprite.getFrame() == 6 && getCurrentAnim() == 1) {
+                if(sprite.getFrame() == 6 && getCurrentAnim() == Creature.ANIMATION_BITING) {
                     sprite.setFrameSequence(spriteLoader.creatureNeedleseq001);
                     animDelay = spriteLoader.creatureNeedleseq001Delay;
-                    setCurrentAnim(0);
+                    setCurrentAnim(Creature.ANIMATION_WALKING);
                     stopMovement = false;
                 }
             }
@@ -130,7 +130,7 @@ public class NeedleCreature extends Creature {
     public void Bite() {
         sprite.setFrameSequence(spriteLoader.creatureNeedleAttack);
         animDelay = spriteLoader.creatureNeedleAttackDelay;
-        setCurrentAnim(1);
+        setCurrentAnim(Creature.ANIMATION_BITING);
         stopMovement = true;
         creatureInterface.CreatureBite(this);
     }

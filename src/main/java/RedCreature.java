@@ -22,7 +22,7 @@ public class RedCreature extends Creature {
 		pattern = new Pattern(patternType);
 
 		// set the sprite
-		if (type == 1) {
+		if (type == Creature.CT_RED) {
 			sprite = spriteLoader.getCreaturered();
 			if (spriteLoader.getCreaturered() != null) {
 				// Each creature gets its own Sprite copy, so its frame and position changes do not
@@ -30,18 +30,18 @@ public class RedCreature extends Creature {
 				sprite = new Sprite(sprite);
 			}
 		}
-		if (type == 10) {
+		if (type == Creature.CT_REDBLUE) {
 			sprite = spriteLoader.getCreatureRedblue();
 			if (spriteLoader.getCreatureRedblue() != null) {
 				sprite = new Sprite(sprite);
 			}
 		}
-		this.setCurrentAnim(0);
+		this.setCurrentAnim(Creature.ANIMATION_WALKING);
 
 		// set health
 		this.Health = 1;
 
-		if (type == 1) {
+		if (type == Creature.CT_RED) {
 			this.speedX = 5.0f;
 			this.speedY = 5.0f;
 
@@ -54,7 +54,7 @@ public class RedCreature extends Creature {
 			// set the default animation
 			sprite.setFrameSequence(spriteLoader.creatureRedseqFloating);
 		}
-		if (type == 10) {
+		if (type == Creature.CT_REDBLUE) {
 			this.speedX = 5.0f;
 			this.speedY = 5.0f;
 
@@ -164,26 +164,26 @@ public class RedCreature extends Creature {
 			currentTime = now;
 			if (sprite != null) {
 				sprite.nextFrame();
-				if (type == 1) {
+				if (type == Creature.CT_RED) {
 
 					// Frame 10 ends a type 1 bite (anim 1). It restores floating and movement;
 					// type 10 ends on frame 9.
-					if ((sprite.getFrame() == 10) && (getCurrentAnim() == 1)) {
+					if ((sprite.getFrame() == 10) && (getCurrentAnim() == Creature.ANIMATION_BITING)) {
 						// set the sequence
 						sprite.setFrameSequence(spriteLoader.creatureRedseqFloating);
 						animDelay = spriteLoader.creatureRedseqFloatingDelay;
-						setCurrentAnim(0);
+						setCurrentAnim(Creature.ANIMATION_WALKING);
 						stopMovement = false;
 					}
 				}
 
 				else {
 
-					if ((sprite.getFrame() == 9) && (getCurrentAnim() == 1)) {
+					if ((sprite.getFrame() == 9) && (getCurrentAnim() == Creature.ANIMATION_BITING)) {
 						// set the sequence
 						sprite.setFrameSequence(spriteLoader.creatureRedBlueseq001);
 						animDelay = spriteLoader.creatureRedBlueseq001Delay;
-						setCurrentAnim(0);
+						setCurrentAnim(Creature.ANIMATION_WALKING);
 						stopMovement = false;
 
 					}
@@ -202,7 +202,7 @@ public class RedCreature extends Creature {
 
 	public void Bite() {
 		// set the bite sequence
-		if (type == 1) {
+		if (type == Creature.CT_RED) {
 			sprite.setFrameSequence(spriteLoader.creatureRedseqBiting);
 			animDelay = spriteLoader.creatureRedseqBitingDelay;
 
@@ -214,7 +214,7 @@ public class RedCreature extends Creature {
 
 		}
 
-		this.setCurrentAnim(1);
+		this.setCurrentAnim(Creature.ANIMATION_BITING);
 
 		// Movement stays frozen until UpdateAnim sees the bite's last frame.
 		stopMovement = true;

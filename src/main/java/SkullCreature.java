@@ -17,7 +17,7 @@ public class SkullCreature extends Creature {
 	public SkullCreature(int id, int patternType, SpriteLoader spriteLoader,
 			CreatureInterface creatureInterface) {
 
-		super(spriteLoader, 6, creatureInterface);
+		super(spriteLoader, Creature.CT_SKULL, creatureInterface);
 
 		pattern = new Pattern(patternType);
 
@@ -42,7 +42,7 @@ public class SkullCreature extends Creature {
 
 		// set the default animation
 		sprite.setFrameSequence(spriteLoader.creatureSkullseq002);
-		this.setCurrentAnim(0);
+		this.setCurrentAnim(Creature.ANIMATION_WALKING);
 
 		prevDamageTime = System.currentTimeMillis();
 	}

@@ -10,7 +10,7 @@ public class ThornCreature extends Creature{
 
 	public ThornCreature(int id, int patternType, SpriteLoader spriteLoader, CreatureInterface creatureInterface) {
 		
-		super(spriteLoader, 2, creatureInterface);
+		super(spriteLoader, Creature.CT_THORN, creatureInterface);
 		
 		pattern = new Pattern(patternType);
 
@@ -36,7 +36,7 @@ public class ThornCreature extends Creature{
 		
 		// The loader must supply a thorn sprite; a null one fails here.
 		sprite.setFrameSequence(spriteLoader.creatureThornseq001);
-		this.setCurrentAnim(0);
+		this.setCurrentAnim(Creature.ANIMATION_WALKING);
 	}
 
 	private boolean isHit(int x, int y){

@@ -13,7 +13,7 @@ public class WormCreature extends Creature {
 	
 	public WormCreature(int id, int patternType, SpriteLoader spriteLoader,
 			CreatureInterface creatureInterface) {
-		super(spriteLoader, 7, creatureInterface);
+		super(spriteLoader, Creature.CT_WORM, creatureInterface);
 		pattern = new Pattern(patternType);
 
 		// set the sprite
@@ -36,7 +36,7 @@ public class WormCreature extends Creature {
 		// set the default animation
 		sprite.setFrameSequence(spriteLoader.creatureWormseq001);
 		
-		this.setCurrentAnim(0);
+		this.setCurrentAnim(Creature.ANIMATION_WALKING);
 		
 		animDelay = spriteLoader.creatureWormseq001Delay;
 	}
@@ -81,7 +81,7 @@ public class WormCreature extends Creature {
 		// If the pattern is still in state 4 after an attack ends, the next update starts another
 		// attack.
 		int state=this.pattern.getState();
-		if(state==4)//attack
+		if(state==Pattern.STOP)//attack
 		{
 		
 			if(isMoving)
@@ -94,7 +94,7 @@ public class WormCreature extends Creature {
 			}
 			
 			isMoving=false;
-			this.setCurrentAnim(1);
+			this.setCurrentAnim(Creature.ANIMATION_BITING);
 			
 		}
 	}
@@ -115,18 +115,18 @@ public class WormCreature extends Creature {
 				sprite.nextFrame();
 
 				// The frame changes every tick, so the damage callback fires once per attack.
-				if(sprite.getFrame() == 7 && getCurrentAnim() == 1)
+				if(sprite.getFrame() == 7 && getCurrentAnim() == Creature.ANIMATION_BITING)
 				{
 					//deal the attack damage
 					creatureInterface.CreatureBite(this);
 				}
 				// Frame 9 ends the attack and hands movement back to the pattern.
-				if ((sprite.getFrame() == 9) && (getCurrentAnim() == 1)) {
+				if ((sprite.getFrame() == 9) && (getCurrentAnim() == Creature.ANIMATION_BITING)) {
 					// set the sequence
 					sprite.setFrameSequence(spriteLoader.creatureWormseq001);
 					animDelay=spriteLoader.creatureWormseq001Delay;
 					
-					this.setCurrentAnim(0);
+					this.setCurrentAnim(Creature.ANIMATION_WALKING);
 					isMoving=true;
 				}
 				
