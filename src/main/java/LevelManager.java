@@ -2,7 +2,6 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Timer;
 import java.util.TimerTask;
-import java.util.Vector;
 
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -52,8 +51,6 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	public static final int Theme_Jungle=3;
 	public static final int Theme_Underground=4;
 	
-	private int xbuf;
-	private int ybuf;
 	
 	/**
 	 * The first creature spec is fetched here. Update spawns from it and fetches the next one.
@@ -121,52 +118,52 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 			// preloaded here.
 			try{
 				switch(creatureTypes[i]){
-				case 0:
+				case Creature.CT_EYE:
 					spriteLoader.getCreatureEYE();
 					break;
-				case 1:
+				case Creature.CT_RED:
 					spriteLoader.getCreatureRed();
 					break;
-				case 2:
+				case Creature.CT_THORN:
 					spriteLoader.getCreatureThorn();
 					break;
-				case 3:
+				case Creature.CT_EYESMALL:
 					spriteLoader.getCreatureSmallEYE();
 					break;
-				case 4:
+				case Creature.CT_DIVIDENT:
 					spriteLoader.getCreatureDividend();
 					break;
-				case 5:
+				case Creature.CT_BAT:
 					spriteLoader.getCreatureBat();
 					break;
-				case 6:
+				case Creature.CT_SKULL:
 					spriteLoader.getCreatureSkull();
 					break;
-				case 7:
+				case Creature.CT_WORM:
 					spriteLoader.getCreatureWorm();
 					break;
-				case 9:
+				case Creature.CT_BOSSORCOMINION:
 					spriteloader.getCreatureBossOrcoMinion();
 					break;
-				case 10:
+				case Creature.CT_REDBLUE:
 					spriteLoader.getCreatureRedBlue();
 					break;
-				case 11:
+				case Creature.CT_EYEBLUE:
 					spriteLoader.getCreatureEyeBlue();
 					break;
-				case 12:
+				case Creature.CT_NEEDLE:
 					spriteLoader.getCreatureNeedle();
 					break;
-				case 13:
+				case Creature.CT_BACTERIA:
 					spriteLoader.getCreatureBacteria();
 					break;
-				case 14:
+				case Creature.CT_BACTERIASMALL:
 					spriteLoader.getCreatureBacteriaSmall();
 					break;
-				case 15:
+				case Creature.CT_JELLYFISH:
 					spriteLoader.getCreatureJellyFish();
 					break;
-				case 16:
+				case Creature.CT_CLOCKEYE:
 					spriteLoader.getCreatureClock();
 					break;
 				}
@@ -197,42 +194,24 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		ClearStringEffects();
 		ClearEffects();
 		try{
-			Sprite s1 =spriteLoader.getBite();
-			s1=null;
-			Sprite s2=spriteLoader.getHealthPotion();
-			s2=null;
-			Sprite s3=spriteLoader.getHealth_50();
-			s3=null;
-			Sprite s4=spriteLoader.getStar_250();
-			s4=null;
-			Sprite s5=spriteLoader.getStar_500();
-			s5=null;
-			Sprite s6=spriteLoader.getCreatureExplosion();
-			s6=null;
-			Sprite s7=spriteLoader.getExplosion_Green();
-			s7=null;
-			Sprite s8=spriteLoader.getThunderPowerup();
-			s8=null;
-			Sprite s9=spriteLoader.getLightning();
-			s9=null;
-			Sprite s10=spriteLoader.getSleepingPowerup();
-			s10=null;
-			Sprite s11=spriteLoader.getFireballPowerup();
-			s11=null;
-			Image s12=spriteLoader.getFireballHud();
-			s12=null;
-			Sprite s13=spriteLoader.getBladePowerup();
-			s13=null;
-			Sprite s14=spriteLoader.getBladesHud();
-			s14=null;
-			Image s16=spriteLoader.getAtomic();
-			s16=null;
-			Image s17=spriteLoader.getM1bullet_hud();
-			s17=null;
-			Image s18=spriteLoader.getYarasa();
-			s18=null;
-			Image s19=spriteLoader.getBulletmark();
-			s19=null;
+			spriteLoader.getBite();
+			spriteLoader.getHealthPotion();
+			spriteLoader.getHealth_50();
+			spriteLoader.getStar_250();
+			spriteLoader.getStar_500();
+			spriteLoader.getCreatureExplosion();
+			spriteLoader.getExplosion_Green();
+			spriteLoader.getThunderPowerup();
+			spriteLoader.getLightning();
+			spriteLoader.getSleepingPowerup();
+			spriteLoader.getFireballPowerup();
+			spriteLoader.getFireballHud();
+			spriteLoader.getBladePowerup();
+			spriteLoader.getBladesHud();
+			spriteLoader.getAtomic();
+			spriteLoader.getM1bullet_hud();
+			spriteLoader.getYarasa();
+			spriteLoader.getBulletmark();
 		}catch(Exception d){
 			
 		}
@@ -262,75 +241,75 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		if (levelFinished) return;
 		
 		switch (creatureSpec.type){
-		case 0:
-			creature=new EyeCreature(0,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
+		case Creature.CT_EYE:
+			creature=new EyeCreature(Creature.CT_EYE,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 1:
-			creature=new RedCreature(1,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
+		case Creature.CT_RED:
+			creature=new RedCreature(Creature.CT_RED,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 2:
+		case Creature.CT_THORN:
 			creature=new ThornCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 3:
+		case Creature.CT_EYESMALL:
 			creature=new EyeSmallCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 4:
+		case Creature.CT_DIVIDENT:
 			creature=new DividendCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 5:
+		case Creature.CT_BAT:
 			creature=new BatCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 6:
+		case Creature.CT_SKULL:
 			creature=new SkullCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 7:
+		case Creature.CT_WORM:
 			creature=new WormCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 8:
+		case Creature.CT_BOSSORCO:
 			creature=new BossOrcoCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			bossCreature1=creature;
 			break;
-		case 9:
+		case Creature.CT_BOSSORCOMINION:
 			creature=new BossOrcoMinionCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 10:
-			creature=new RedCreature(10,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
+		case Creature.CT_REDBLUE:
+			creature=new RedCreature(Creature.CT_REDBLUE,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 11:
-			creature=new EyeCreature(11,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
+		case Creature.CT_EYEBLUE:
+			creature=new EyeCreature(Creature.CT_EYEBLUE,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 12:
+		case Creature.CT_NEEDLE:
 			creature=new NeedleCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 13:
-			creature=new BacteriaCreature(13,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
+		case Creature.CT_BACTERIA:
+			creature=new BacteriaCreature(Creature.CT_BACTERIA,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 14:
-			creature=new BacteriaCreature(14,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
+		case Creature.CT_BACTERIASMALL:
+			creature=new BacteriaCreature(Creature.CT_BACTERIASMALL,spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 15:
+		case Creature.CT_JELLYFISH:
 			creature=new JellyFishCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 16:
+		case Creature.CT_CLOCKEYE:
 			creature=new ClockCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			break;
-		case 17:
+		case Creature.CT_CLOCKEYEBOSS:
 			creature=new ClockBossCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			bossCreature1=creature;
 			break;
-		case 18:
+		case Creature.CT_MURENBOSS:
 			creature=new BossMurenCreature(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			// The first type-18 boss fills bossCreature1 and the next fills bossCreature2. A third
 			// would replace bossCreature2.
 			if (bossCreature1 == null) bossCreature1=creature;
 			else bossCreature2=creature;
 			break;
-		case 19:
+		case Creature.CT_FLOWERBOSS:
 			creature=new BossFlower(spawnedCreatureIndex,creatureSpec.patternType,spriteLoader,this);
 			bossCreature1=creature;
 			break;
 		}		
-		if (creatureSpec.powerUpType != -1){
+		if (creatureSpec.powerUpType != PowerUp.NOPOWERUP){
 			powerup=new PowerUp(creatureSpec.powerUpType,spriteLoader,this);
 		}
 		else powerup=null;
@@ -418,22 +397,22 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 				float ratio=1.0f;
 				
 				if (bossCreature1 != null){
-					if (bossCreature1.type==17){
+					if (bossCreature1.type==Creature.CT_CLOCKEYEBOSS){
 						// Health is divided by a per-type full value; for example, 40 of 80 draws
 						// a half bar.
-						ratio=(bossCreature1.Health)/80.0f;
+						ratio=(bossCreature1.Health)/(float)ClockBossCreature.MaxHealth;
 						if (bossCreature1.Health<1) MainMidlet.soundManager.StopMusic();
 					}
-					if (bossCreature1.type==19){
-						ratio=(bossCreature1.Health)/25.0f;
+					if (bossCreature1.type==Creature.CT_FLOWERBOSS){
+						ratio=(bossCreature1.Health)/(float)BossFlower.MaxHealth;
 						if (bossCreature1.Health<1) MainMidlet.soundManager.StopMusic();
 					}
-					if (bossCreature1.type==8){
-						ratio=(bossCreature1.Health)/72.0f;
+					if (bossCreature1.type==Creature.CT_BOSSORCO){
+						ratio=(bossCreature1.Health)/(float)BossOrcoCreature.MaxHealth;
 						if (bossCreature1.Health<1) MainMidlet.soundManager.StopMusic();
 					}
 					if (bossCreature2 != null){
-						if (bossCreature2.type==18){
+						if (bossCreature2.type==Creature.CT_MURENBOSS){
 							// For the two-part boss, the bar shows both healths together over 50;
 							// for example, 20 and 5 give 0.5. The music stops only when both are
 							// below 1.
@@ -463,7 +442,7 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		if (time-spawnTime>creatureSpec.spawnTime){			
 			// At most 8 creatures are on the field at once. While the cap holds, CreatureDied and
 			// CreatureSpawn also skip their split and extra spawns.
-			if (creatures.size()>=8) maxCreaturesReached=true;
+			if (creatures.size()>=Creature.onScreenLimit) maxCreaturesReached=true;
 			else maxCreaturesReached=false;
 			
 			if (spawnedCreatureCounter < levelDesigner.GetLevel().getNofCreatures() && spawningisEnable && !maxCreaturesReached && !levelFinished){
@@ -626,8 +605,6 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 			while (e.hasMoreElements()){
 				Integer key=(Integer)e.nextElement();
 				Creature creature = (Creature)creatures.get(key);
-				xbuf=message.getX(1);
-				ybuf=message.getY(1);
 				if (creature.CheckTouchEvent(message.getX(1),message.getY(1))){
 					player.setAmmo(player.getAmmo()-1);
 					// On the last round a stored ammo powerup, if any, is used at once and refills
@@ -636,11 +613,11 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 						int index=hud.HaveBulletPowerUp();
 						if (index!=-1){
 							hud.powerupBoxes[index].isEmpty=true;
-							UnleashPowerup(15);
+							UnleashPowerup(PowerUp.TYPE_BULLET);
 						}
 					}
 					
-					Effect effectFire=addEffect(4);
+					Effect effectFire=addEffect(Effect.ET_TOUCH);
 					Sprite spriteFire=effectFire.sprite;
 					spriteFire.setPosition(message.getX(1)-spriteFire.getWidth()/2, message.getY(1)-spriteFire.getHeight()/2);
 					
@@ -649,7 +626,7 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 					return true;
 				}
 			}
-			Effect effectFire=addEffect(4);
+			Effect effectFire=addEffect(Effect.ET_TOUCH);
 			Sprite spriteFire=effectFire.sprite;
 			spriteFire.setPosition(message.getX(1)-spriteFire.getWidth()/2, message.getY(1)-spriteFire.getHeight()/2);
 		}
@@ -667,8 +644,6 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 			while (e.hasMoreElements()){
 				Integer key=(Integer)e.nextElement();
 				Creature creature = (Creature)creatures.get(key);
-				xbuf=message.getX(1);
-				ybuf=message.getY(1);
 				if (creature.CheckTouchEvent(message.getX(1),message.getY(1))){
 					creatureHit=true;
 					player.setAmmo(player.getAmmo()-1);
@@ -676,11 +651,11 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 						int index=hud.HaveBulletPowerUp();
 						if (index!=-1){
 							hud.powerupBoxes[index].isEmpty=true;
-							UnleashPowerup(15);
+							UnleashPowerup(PowerUp.TYPE_BULLET);
 						}
 					}
 					
-					Effect effectFire=addEffect(4);
+					Effect effectFire=addEffect(Effect.ET_TOUCH);
 					Sprite spriteFire=effectFire.sprite;
 					spriteFire.setPosition(message.getX(1)-spriteFire.getWidth()/2, message.getY(1)-spriteFire.getHeight()/2);
 					
@@ -689,7 +664,7 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 			}
 			if (creatureHit) return true;
 				
-			Effect effectFire=addEffect(4);
+			Effect effectFire=addEffect(Effect.ET_TOUCH);
 			Sprite spriteFire=effectFire.sprite;
 			spriteFire.setPosition(message.getX(1)-spriteFire.getWidth()/2, message.getY(1)-spriteFire.getHeight()/2);
 		}
@@ -699,12 +674,12 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	
 	public void CreatureBlooded(Creature creature, int x, int y){
 		int creatureType = creature.getType();
-		int bloodtype=0;
+		int bloodtype=Effect.ET_BLOOD;
 		// Types 0, 3 and 4 use blood effect 1, and every other type uses effect 0.
 		switch (creatureType){
-		case 0:bloodtype=1;break;
-		case 3:bloodtype=1;break;
-		case 4:bloodtype=1;break;
+		case Creature.CT_EYE:bloodtype=Effect.ET_GREENBLOOD;break;
+		case Creature.CT_EYESMALL:bloodtype=Effect.ET_GREENBLOOD;break;
+		case Creature.CT_DIVIDENT:bloodtype=Effect.ET_GREENBLOOD;break;
 		}
 		Effect effect=addEffect(bloodtype);
 		Sprite sprite=effect.sprite;
@@ -725,13 +700,13 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		Effect effect;
 		
 		switch (powerupType){
-		case 4: player.addHealth(50);
+		case PowerUp.TYPE_HEALTH50: player.addHealth(50);
 				hud.ComputeAndSetHealthBarFrame(player.getHealth());
 				break;
-		case 5: player.addHealth(100);
+		case PowerUp.TYPE_HEALTH100: player.addHealth(100);
 				hud.ComputeAndSetHealthBarFrame(player.getHealth());
 				break;
-		case 6: levelInterface.ShakeScreen();
+		case PowerUp.TYPE_NUKE: levelInterface.ShakeScreen();
 				if (creatures != null){
 					e=creatures.keys();
 					while (e.hasMoreElements()){
@@ -741,39 +716,39 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 					}
 				}
 				break;
-		case 12:effect=addEffect(2);
+		case PowerUp.TYPE_LIGHTNING:effect=addEffect(Effect.ET_LIGHTNING);
 				// The x range [0, 480 - width) keeps the bolt's right edge at or before x=480.
 				int randomX=MainCanvas.generator.nextInt(480-effect.sprite.getWidth());
 				effect.setPos(randomX,0);
 				effect.FlashTheLightning(creatures);
 				break;
-		case 13:levelInterface.EnableCreatureMovement(false);
+		case PowerUp.TYPE_SLEEP:levelInterface.EnableCreatureMovement(false);
 				spawningisEnable=false;
 				creatureMoveEnableTimer=new CreatureMoveEnableTimer(this);
 				// Movement and spawning stay frozen for 4000 ms, until the timer calls
 				// EnableCreaturesMovement.
-				mainTimer.schedule(creatureMoveEnableTimer, 4000);
+				mainTimer.schedule(creatureMoveEnableTimer, PowerUp.SLEEPTIME);
 				break;
-		case 14:effect=addEffect(3);
+		case PowerUp.TYPE_FIREBALL:effect=addEffect(Effect.ET_FIREBALL);
 				effect.CastFireball();
-				effect=addEffect(3);
+				effect=addEffect(Effect.ET_FIREBALL);
 				effect.CastFireball();
-				effect=addEffect(3);
+				effect=addEffect(Effect.ET_FIREBALL);
 				effect.CastFireball();
-				effect=addEffect(3);
+				effect=addEffect(Effect.ET_FIREBALL);
 				effect.CastFireball();
-				effect=addEffect(3);
+				effect=addEffect(Effect.ET_FIREBALL);
 				effect.CastFireball();
-				effect=addEffect(3);
+				effect=addEffect(Effect.ET_FIREBALL);
 				effect.CastFireball();
 				break;
 		// Ammo is set to 16, not added to.
-		case 15:player.setAmmo(16);
+		case PowerUp.TYPE_BULLET:player.setAmmo(LevelDesigner.Ammunition);
 				break;
-		case 16:effect=addEffect(5);
+		case PowerUp.TYPE_BLADE:effect=addEffect(Effect.ET_BLADE);
 				// One blade is thrown with each flag value.
 				effect.ThrowBlades(true);
-				effect=addEffect(5);
+				effect=addEffect(Effect.ET_BLADE);
 				effect.ThrowBlades(false);
 				break;
 		}
@@ -785,22 +760,22 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		int index;
 		StringEffect effect;
 		switch (powerup.type){
-		case 0: level.addExtraPoints(250);
+		case PowerUp.TYPE_POINT250: level.addExtraPoints(250);
 				effect=new StringEffect("+250",255,255,0,(int)powerup.getX(),(int)powerup.getY());
 				stringeffects.put(new Integer(spawnedStringEffectCounter),effect);
 				spawnedStringEffectCounter++;
 				break;
-		case 1: level.addExtraPoints(500);
+		case PowerUp.TYPE_POINT500: level.addExtraPoints(500);
 				effect=new StringEffect("+500",255,255,0,(int)powerup.getX(),(int)powerup.getY());
 				stringeffects.put(new Integer(spawnedStringEffectCounter),effect);
 				spawnedStringEffectCounter++;
 				break;
-		case 2: level.addExtraPoints(1000);
+		case PowerUp.TYPE_POINT1000: level.addExtraPoints(1000);
 				effect=new StringEffect("+1000",255,255,0,(int)powerup.getX(),(int)powerup.getY());
 				stringeffects.put(new Integer(spawnedStringEffectCounter),effect);
 				spawnedStringEffectCounter++;
 				break;
-		case 3: level.addExtraPoints(4000);
+		case PowerUp.TYPE_POINT4000: level.addExtraPoints(4000);
 				effect=new StringEffect("+4000",255,255,0,(int)powerup.getX(),(int)powerup.getY());
 				stringeffects.put(new Integer(spawnedStringEffectCounter),effect);
 				spawnedStringEffectCounter++;
@@ -808,20 +783,20 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		// A health potion is used at once only below 50 health. Otherwise it falls through case 5,
 		// which tests the same bound and fails too, into the stored-powerup branch: 250 points and
 		// a free HUD box. With no free box the points are still given and the powerup is dropped.
-		case 4: if (player.getHealth()<50){
-					UnleashPowerup(4);
+		case PowerUp.TYPE_HEALTH50: if (player.getHealth()<50){
+					UnleashPowerup(PowerUp.TYPE_HEALTH50);
 					break;
 				}
-		case 5: if (player.getHealth()<50){
-					UnleashPowerup(5);
+		case PowerUp.TYPE_HEALTH100: if (player.getHealth()<50){
+					UnleashPowerup(PowerUp.TYPE_HEALTH100);
 					break;
 				}
-		case 6:
-		case 12:
-		case 13:
-		case 14:
-		case 15:
-		case 16:level.addPowerupPoints(250);
+		case PowerUp.TYPE_NUKE:
+		case PowerUp.TYPE_LIGHTNING:
+		case PowerUp.TYPE_SLEEP:
+		case PowerUp.TYPE_FIREBALL:
+		case PowerUp.TYPE_BULLET:
+		case PowerUp.TYPE_BLADE:level.addPowerupPoints(250);
 				index=hud.CheckEmptyPowerUpBox();
 				if (index != -1) hud.AddPowerUp(powerup, index);
 				break;
@@ -829,22 +804,21 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	}
 	public void CreatureSpawn(CreatureSpec[] creatureSpec){
 		if (!maxCreaturesReached){
-			Vector powerupsVec=new Vector();
 			int random;
-			levelDesigner.groupManager.ConfigureCreature(7, creatureSpec, 0,creatureSpec.length,false);
+			levelDesigner.groupManager.ConfigureCreature(Group.GT_GROUPBOSSMINION, creatureSpec, 0,creatureSpec.length,false);
 			for (int i=0;i<creatureSpec.length;i++){
 				switch (creatureSpec[i].type){
-				case 5:
-				case 9:
-				case 12:
-				case 16:
+				case Creature.CT_BAT:
+				case Creature.CT_BOSSORCOMINION:
+				case Creature.CT_NEEDLE:
+				case Creature.CT_CLOCKEYE:
 					// A result of 0 gives an ammo powerup (15) and 1 gives a health-100 powerup
 					// (5). On 2 the spec keeps its own powerUpType.
 					random=MainCanvas.generator.nextInt(3);
 					switch (random){
-					case 0: creatureSpec[i].powerUpType=15;
+					case 0: creatureSpec[i].powerUpType=PowerUp.TYPE_BULLET;
 							break;
-					case 1: creatureSpec[i].powerUpType=5;
+					case 1: creatureSpec[i].powerUpType=PowerUp.TYPE_HEALTH100;
 							break;
 					}
 					spawnCreature(creatureSpec[i],true);
@@ -855,8 +829,6 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 					break;
 				}
 			}	
-			powerupsVec.removeAllElements();
-			powerupsVec=null;
 		}
 	}
 	
@@ -865,26 +837,19 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	
 	public void CreatureDied(Creature creature, int x, int y){
 		CreatureSpec[] creatureSpecs;
-		Vector powerupsVec;
 		Level level=levelDesigner.GetLevel();
 		
 		if(!maxCreaturesReached){
 			// A dividing creature splits into two small creatures
-			if (creature.getType() == 4){
+			if (creature.getType() == Creature.CT_DIVIDENT){
 				// Each child heads toward the centre lines x=240 and y=180. From the left half the
 				// first child moves +x. From the top half the second child moves +y. Remaining
 				// creatures rise by 2 here and drop by 1 below, a net +1 per split.
 				creatureSpecs=new CreatureSpec[2];
 				
-				powerupsVec=new Vector();
-				powerupsVec.addElement(new Integer(15));
-				powerupsVec.addElement(new Integer(1));
-				powerupsVec.addElement(new Integer(0));
-				powerupsVec.addElement(new Integer(1));
-				
-				creatureSpecs[0]=new CreatureSpec(3);
-				creatureSpecs[1]=new CreatureSpec(3);
-				levelDesigner.groupManager.ConfigureCreature(9, creatureSpecs,0,2,true);
+				creatureSpecs[0]=new CreatureSpec(Creature.CT_EYESMALL);
+				creatureSpecs[1]=new CreatureSpec(Creature.CT_EYESMALL);
+				levelDesigner.groupManager.ConfigureCreature(Group.GT_GROUPSinusSquare_Random, creatureSpecs,0,2,true);
 				creatureSpecs[0].x=x; creatureSpecs[0].y=y;
 				creatureSpecs[1].x=x; creatureSpecs[1].y=y;
 				if (x<240){
@@ -913,16 +878,12 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 				creatureSpecs=null;
 			}
 			// A large bacteria splits into two small bacteria
-			if (creature.getType() == 13){
+			if (creature.getType() == Creature.CT_BACTERIA){
 				creatureSpecs=new CreatureSpec[2];
 				
-				powerupsVec=new Vector();
-				powerupsVec.addElement(new Integer(15));
-				powerupsVec.addElement(new Integer(2));
-				
-				creatureSpecs[0]=new CreatureSpec(14);
-				creatureSpecs[1]=new CreatureSpec(14);
-				levelDesigner.groupManager.ConfigureCreature(9, creatureSpecs,0,2,true);
+				creatureSpecs[0]=new CreatureSpec(Creature.CT_BACTERIASMALL);
+				creatureSpecs[1]=new CreatureSpec(Creature.CT_BACTERIASMALL);
+				levelDesigner.groupManager.ConfigureCreature(Group.GT_GROUPSinusSquare_Random, creatureSpecs,0,2,true);
 				// This uses the same quadrant rule as the dividing creature, but both children are
 				// offset 10 px toward the centre. For example, a death at (100,300) spawns them at
 				// (110,290).
@@ -982,40 +943,38 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 			spawnedPowerUpCounter++;
 		}
 		// Creatures are stored under their id (see spawnCreature), so removal uses the id.
-		Integer integer=new Integer(creature.getId());
-		creatures.remove(integer);
-		integer=null;
+		creatures.remove(new Integer(creature.getId()));
 		creature.sprite=null;
 		creature=null;
 	}
 	public void CreatureBite(Creature creature){
 		Sprite sprite;
-		Effect effectBite=addEffect(6);
+		Effect effectBite=addEffect(Effect.ET_BITE);
 		sprite=creature.sprite;
 		effectBite.setPos(sprite.getX(), sprite.getY());
 
 		String biteStr=null;
 		switch (creature.getType()){
-		case 1:player.loseHealth(5);
-								  biteStr="-"+String.valueOf(5);break;
-		case 7:player.loseHealth(5);
-							  biteStr="-"+String.valueOf(5);break;
-		case 9:player.loseHealth(5);
-									 biteStr="-"+String.valueOf(5);break;
-		case 10:player.loseHealth(3);
-								  biteStr="-"+String.valueOf(3);break;
-		case 12:player.loseHealth(7);
-							  biteStr="-"+String.valueOf(7);break;
-		case 16:player.loseHealth(5);
-									biteStr="-"+String.valueOf(5);break;
-		case 18:player.loseHealth(5);
-									 biteStr="-"+String.valueOf(5);
+		case Creature.CT_RED:player.loseHealth(RedCreature.BiteDamage);
+								  biteStr="-"+String.valueOf(RedCreature.BiteDamage);break;
+		case Creature.CT_WORM:player.loseHealth(WormCreature.AttackDamage);
+							  biteStr="-"+String.valueOf(WormCreature.AttackDamage);break;
+		case Creature.CT_BOSSORCOMINION:player.loseHealth(BossOrcoMinionCreature.AttackDamage);
+									 biteStr="-"+String.valueOf(BossOrcoMinionCreature.AttackDamage);break;
+		case Creature.CT_REDBLUE:player.loseHealth(RedCreature.BlueBiteDamage);
+								  biteStr="-"+String.valueOf(RedCreature.BlueBiteDamage);break;
+		case Creature.CT_NEEDLE:player.loseHealth(NeedleCreature.AttackDamage);
+							  biteStr="-"+String.valueOf(NeedleCreature.AttackDamage);break;
+		case Creature.CT_CLOCKEYE:player.loseHealth(ClockCreature.AttackDamage);
+									biteStr="-"+String.valueOf(ClockCreature.AttackDamage);break;
+		case Creature.CT_MURENBOSS:player.loseHealth(BossMurenCreature.AttackDamage);
+									 biteStr="-"+String.valueOf(BossMurenCreature.AttackDamage);
 									 // A boss bite is centred horizontally on the boss and shakes
 									 // the screen.
 									 effectBite.setPos(sprite.getX()+sprite.getWidth()/2-effectBite.sprite.getWidth()/2, sprite.getY()+sprite.getHeight()/2);
 									 levelInterface.ShakeScreen();break;
-		case 19:player.loseHealth(10);
-									 biteStr="-"+String.valueOf(10);
+		case Creature.CT_FLOWERBOSS:player.loseHealth(BossFlower.AttackDamage);
+									 biteStr="-"+String.valueOf(BossFlower.AttackDamage);
 									 effectBite.setPos(sprite.getX()+sprite.getWidth()/2-effectBite.sprite.getWidth()/2, sprite.getY()+sprite.getHeight()/2);
 									 levelInterface.ShakeScreen();break;
 		}
@@ -1039,12 +998,12 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	}
 
 	public void ThornMakeDamage(Creature creature){
-		player.loseHealth(2);
+		player.loseHealth(ThornCreature.ThornDAMAGE);
 		
 		int health=player.getHealth();
 		hud.ComputeAndSetHealthBarFrame(health);
 		
-		String biteStr="-"+String.valueOf(2);
+		String biteStr="-"+String.valueOf(ThornCreature.ThornDAMAGE);
 		StringEffect effect=new StringEffect(biteStr, 255, 0, 0, creature.sprite.getWidth()/2+creature.getX(),creature.getY());
 		stringeffects.put(new Integer(spawnedStringEffectCounter), effect);
 		spawnedStringEffectCounter++;
@@ -1082,12 +1041,12 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	
 	public void CreatureBurn(Creature creature){
 		
-		player.loseHealth(2);
+		player.loseHealth(SkullCreature.BurnDamage);
 		
 		int health=player.getHealth();
 		hud.ComputeAndSetHealthBarFrame(health);
 		
-		String biteStr="-"+String.valueOf(2);
+		String biteStr="-"+String.valueOf(SkullCreature.BurnDamage);
 		StringEffect effect=new StringEffect(biteStr, 255, 0, 0, creature.sprite.getWidth()/2+creature.getX(),creature.getY());
 		stringeffects.put(new Integer(spawnedStringEffectCounter), effect);
 		spawnedStringEffectCounter++;
