@@ -27,7 +27,7 @@ public class CreditsCanvas extends BlackBerryCanvas{
 		int event = message.getEvent();
 		
 		// Only this one event code returns to the menu; all other touches are ignored.
-		if (event==13569){
+		if (event==TouchEvent.DOWN){
 			this.menucanvasInterface.backtoMainMenu();
 		}
 	}

@@ -41,7 +41,7 @@ public class EndGameCanvas extends BlackBerryCanvas
 	{
 		int event = message.getEvent();
 		// Only this event code ends the game. Every other touch is ignored.
-		if (event == 13569)
+		if (event == TouchEvent.DOWN)
 		{
 			maincanvasInterface.exitGame(score);
 		}

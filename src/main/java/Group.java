@@ -44,7 +44,7 @@ public class Group
 		for ( int i=0; i<nofCreatures; i++ )
 		{
 			// -1 marks a creature with no powerup. Every creature is reset before any is picked.
-			creatureSpec[i].powerUpType = -1;
+			creatureSpec[i].powerUpType = PowerUp.NOPOWERUP;
 			indexes.addElement( new Integer(i));	
 		}		
 				
@@ -105,10 +105,10 @@ public class Group
 			case GT_GROUPSquare_Random_LR:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					// patternType 0 goes with the STRAIGHT group types, 1 with SINUS, and 2 with
-					// SINUS plus STRAIGHT and three of the bosses. 4 is used only by the worm walk
-					// and 5 only by the orco boss and its minions.
-					creatureSpec[i].patternType = 0;
+					// PT_roamSquare_stop goes with the STRAIGHT group types, PT_Sinus with SINUS, and
+					// PT_SinusSquare with SINUS plus STRAIGHT and three of the bosses. PT_wormWalk is
+					// used only by the worm walk and PT_Orco only by the orco boss and its minions.
+					creatureSpec[i].patternType = Pattern.PT_roamSquare_stop;
 			
 					creatureSpec[i].x = 0;
 					creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
@@ -127,7 +127,7 @@ public class Group
 			case GT_GROUPSquare_Const_LR:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					creatureSpec[i].patternType = 0;
+					creatureSpec[i].patternType = Pattern.PT_roamSquare_stop;
 			
 					creatureSpec[i].x = 0;
 					creatureSpec[i].y = 150;
@@ -145,7 +145,7 @@ public class Group
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
 			
-					creatureSpec[i].patternType = 1;
+					creatureSpec[i].patternType = Pattern.PT_Sinus;
 			
 					creatureSpec[i].x = 360;
 		        		creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
@@ -163,7 +163,7 @@ public class Group
 			case GT_GROUPSinus_Random_LR:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-		    		creatureSpec[i].patternType = 1;
+		    		creatureSpec[i].patternType = Pattern.PT_Sinus;
 			
 			            	creatureSpec[i].x = 0;
 		            		creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
@@ -181,7 +181,7 @@ public class Group
 			case GT_GROUPORCOBOSS:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					creatureSpec[i].patternType = 5;
+					creatureSpec[i].patternType = Pattern.PT_Orco;
 			
 					creatureSpec[i].x = 60;
 					creatureSpec[i].y = 200;
@@ -198,7 +198,7 @@ public class Group
 			case GT_GROUPBOSSMINION:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					creatureSpec[i].patternType = 5;
+					creatureSpec[i].patternType = Pattern.PT_Orco;
 			
 					// Each minion gets its own random integer spawn point.
 					creatureSpec[i].x = MainCanvas.generator.nextInt(415);
@@ -217,7 +217,7 @@ public class Group
 			case GT_GROUPSinus_Const_RL:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 1;
+			            	creatureSpec[i].patternType = Pattern.PT_Sinus;
 			            	creatureSpec[i].x = 480;
 		            		creatureSpec[i].y = 150;
 		            		creatureSpec[i].dirx = -1;
@@ -236,7 +236,7 @@ public class Group
 			case GT_GROUPSinusSquare_Random:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 2;
+			            	creatureSpec[i].patternType = Pattern.PT_SinusSquare;
 			            	creatureSpec[i].x = ( MainCanvas.generator.nextFloat() ) * 350;
 		            		creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
 		            		// Both parts are drawn separately, so the direction is not normalised:
@@ -258,7 +258,7 @@ public class Group
 			case GT_GROUPSinus_Const_LR:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 1;
+			            	creatureSpec[i].patternType = Pattern.PT_Sinus;
 			            	creatureSpec[i].x = 0;
 		            		creatureSpec[i].y = 150;
 		            		creatureSpec[i].dirx = 1;
@@ -276,7 +276,7 @@ public class Group
 			case GT_GROUPSinus_Random_UD:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 1;
+			            	creatureSpec[i].patternType = Pattern.PT_Sinus;
 			            	creatureSpec[i].x = MainCanvas.generator.nextFloat()*250;
 		            		creatureSpec[i].y = 0;
 		            		creatureSpec[i].dirx = 0;
@@ -294,7 +294,7 @@ public class Group
 			case GT_GROUPSinus_Random_DU:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 1;
+			            	creatureSpec[i].patternType = Pattern.PT_Sinus;
 			            	creatureSpec[i].x = ( MainCanvas.generator.nextFloat())*250;
 		            		creatureSpec[i].y = 360;
 		            		creatureSpec[i].dirx = 0;
@@ -312,7 +312,7 @@ public class Group
 			case GT_GROUPSquare_Const_RL:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 0;
+			            	creatureSpec[i].patternType = Pattern.PT_roamSquare_stop;
 			            	creatureSpec[i].x = 480;
 		            		creatureSpec[i].y = 150;
 		            		creatureSpec[i].dirx = -1;
@@ -330,7 +330,7 @@ public class Group
 			case GT_GROUPSquare_Random_RL:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-		    		creatureSpec[i].patternType = 0;
+		    		creatureSpec[i].patternType = Pattern.PT_roamSquare_stop;
 			
 			            	creatureSpec[i].x = 480;
 		            		creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
@@ -349,7 +349,7 @@ public class Group
 			case GT_GROUPSinusSquare_Random_RL:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 2;
+			            	creatureSpec[i].patternType = Pattern.PT_SinusSquare;
 			            	creatureSpec[i].x = ( MainCanvas.width );
 		            		creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
 		            		creatureSpec[i].dirx = -1;
@@ -367,7 +367,7 @@ public class Group
 			case GT_GROUPSinusSquare_Random_LR:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 2;
+			            	creatureSpec[i].patternType = Pattern.PT_SinusSquare;
 			            	creatureSpec[i].x = 0;
 		            		creatureSpec[i].y = MainCanvas.generator.nextFloat() * 250;
 		            		creatureSpec[i].dirx = 1;
@@ -385,7 +385,7 @@ public class Group
 			case GT_GROUPSquare_Random_UD:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 0;
+			            	creatureSpec[i].patternType = Pattern.PT_roamSquare_stop;
 			            	creatureSpec[i].x = MainCanvas.generator.nextFloat()*250;
 		            		creatureSpec[i].y = 0;
 		            		creatureSpec[i].dirx = 0;
@@ -403,7 +403,7 @@ public class Group
 			case GT_GROUPSquare_Random_DU:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{				
-			            	creatureSpec[i].patternType = 0;
+			            	creatureSpec[i].patternType = Pattern.PT_roamSquare_stop;
 			            	creatureSpec[i].x = ( MainCanvas.generator.nextFloat())*250;
 		            		creatureSpec[i].y = 360;
 		            		creatureSpec[i].dirx = 0;
@@ -421,7 +421,7 @@ public class Group
 			case GT_GROUPWormWalk_Random_DU:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					creatureSpec[i].patternType = 4;
+					creatureSpec[i].patternType = Pattern.PT_wormWalk;
 			
 					creatureSpec[i].x = MainCanvas.generator.nextFloat() * 250;
 					creatureSpec[i].y = 360;
@@ -441,7 +441,7 @@ public class Group
 				{
 					for ( int i=startIndex; i<endIndex; i++ )
 					{
-						creatureSpec[i].patternType = 2;
+						creatureSpec[i].patternType = Pattern.PT_SinusSquare;
 
 						// Uses the array index itself, not the offset from startIndex. Creatures 0
 						// and 1 sit at x 50 and 300, but the same group starting at index 2 would
@@ -464,7 +464,7 @@ public class Group
 			case  GT_GROUPFLOWERBOSS:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					creatureSpec[i].patternType = 2;
+					creatureSpec[i].patternType = Pattern.PT_SinusSquare;
 			
 					// Every creature in the range gets this same spot, 95 left of the horizontal
 					// centre.
@@ -483,7 +483,7 @@ public class Group
 			case GT_GROUPFINALBOSS:
 				for ( int i=startIndex; i<endIndex; i++ )
 				{
-					creatureSpec[i].patternType = 2;
+					creatureSpec[i].patternType = Pattern.PT_SinusSquare;
 			
 					creatureSpec[i].x = ( MainCanvas.width / 2 ) - 95; 
 					creatureSpec[i].y = MainCanvas.height - 300;

@@ -45,7 +45,7 @@ public class HelpCanvas extends BlackBerryCanvas
         
        // Only this event code turns the page. Repaint is skipped at 4 because that index is past
        // the array.
-       if (event == 13569)
+       if (event == TouchEvent.DOWN)
        {
             currentImageIndex++;
                

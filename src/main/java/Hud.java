@@ -214,7 +214,7 @@ public class Hud
         for ( int i=0; i<5; i++ )
         {
             // Type 15 is the one this looks for, and the lowest matching box index wins.
-            if ( powerupBoxes[i].isEmpty == false && ( powerupBoxes[i].powerUpType == 15 ) )
+            if ( powerupBoxes[i].isEmpty == false && ( powerupBoxes[i].powerUpType == PowerUp.TYPE_BULLET ) )
             {
                 return i;
             }

@@ -46,17 +46,17 @@ public class Level {
 
 		// If the image fails to load, or the theme is not 0 to 4, backgroundImage stays null.
 		switch(theme){
-		case 0:
+		case LevelManager.Theme_Underwater:
 			try {
 				setBackgroundImage(Image.createImage("/Images/theme_water.jpg"));
 			} catch (Exception ex) {}
 			break;
-		case 1:
+		case LevelManager.Theme_Desert:
 			try {
 				setBackgroundImage(Image.createImage("/Images/pyramidsc.jpg"));
 			} catch (Exception ex) {}
 			break;
-		case 2:
+		case LevelManager.Theme_Swamp:
 			try {
 				// The swamp theme uses a second background from level 36 on.
 				if(level < 36){
@@ -67,12 +67,12 @@ public class Level {
 				}
 			} catch (Exception ex) {}
 			break;
-		case 3:
+		case LevelManager.Theme_Jungle:
 			try {
 				setBackgroundImage(Image.createImage("/Images/forest.jpg"));
 			} catch (Exception ex) {}
 			break;
-		case 4:
+		case LevelManager.Theme_Underground:
 			try {
 				setBackgroundImage(Image.createImage("/Images/underworld.jpg"));
 			} catch (Exception ex) {}

@@ -44,9 +44,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 	private Player newplayer;
 	private boolean touchingAvailable;
 	private boolean creatureTouchingAvailable;
-	private long prevCurrentTime,currentTime;
-	
-	private long prevCurrentTime1;
+	private long currentTime;
 	
 	private long prevMenuTime;
 	
@@ -163,7 +161,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 	
 	public void SetupMapMenu()
 	{
-		MainMidlet.soundManager.PlayMusic(6, -1);
+		MainMidlet.soundManager.PlayMusic(SoundManager.MUSIC_MAP, -1);
 		map.update(levelDesigner.getCurrentLevel());
 		gameState = GS_INMAP;
         if(mapFinishOkButton != null)
@@ -171,7 +169,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 			mapFinishOkButton = null;
 		}
 		mapFinishOkButton = new Button(this);
-		mapFinishOkButton.setTextSize(0);
+		mapFinishOkButton.setTextSize(Font.SIZE_MEDIUM);
 		mapFinishOkButton.setText("Start");
 		mapFinishOkButton.setX(204);
 		mapFinishOkButton.setY(322);
@@ -200,17 +198,17 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 	 */
 	public boolean keyDown(int keycode, int time) {
        
-		if(keycode == 0x10010000)
+		if(keycode == MenuCanvas.VolumeDown)
 		{
 			MainMidlet.soundManager.VolumeDown();
 		}
 		
-		if(keycode == 0x10000000)
+		if(keycode == MenuCanvas.VolumeUp)
 		{
 			MainMidlet.soundManager.VolumeUp();
 		}
 		
-		if(keycode == 0x001B0000)
+		if(keycode == MenuCanvas.returnKey)
 		{
 			// Creatures stay frozen while the quit question is showing. They resume only if the
 			// player cancels.
@@ -310,7 +308,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
 						if(index != -1)
 						{
 							levelManager.hud.powerupBoxes[index].isEmpty = true;
-							levelManager.UnleashPowerup(15);
+							levelManager.UnleashPowerup(PowerUp.TYPE_BULLET);
 						}
 					}
 					 
@@ -489,13 +487,6 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     {
     	
     	 currentTime = System.currentTimeMillis();
-    	long difference = currentTime - prevCurrentTime;
-    	long fps = 0;
-    	if(difference > 0)
-    	{
-    		fps = (1000 / difference);
-    	}
-    	prevCurrentTime = currentTime;
     	
         levelManager.LevelPaint(g);
         levelManager.RenderCreatures(g);
@@ -542,7 +533,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     
     public void LevelFinished()
     {
-    	MainMidlet.soundManager.PlayMusic(7, 1);
+    	MainMidlet.soundManager.PlayMusic(SoundManager.MUSIC_THEME_SCORE, 1);
     	
 		// If the image fails to load, the score screen is drawn without a background.
 		try
@@ -552,7 +543,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
         
 		
 		 levelFinishOkButton = new Button(this);
-		 levelFinishOkButton.setTextSize(0);
+		 levelFinishOkButton.setTextSize(Font.SIZE_MEDIUM);
 		 levelFinishOkButton.setText("Continue");
 		 levelFinishOkButton.setX(195);
 		 levelFinishOkButton.setY(322);
@@ -693,7 +684,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     	int theme = level1.getTheme();
     	if(level1.isitBossLevel())
     	{
-    		MainMidlet.soundManager.PlayMusic(8, -1);
+    		MainMidlet.soundManager.PlayMusic(SoundManager.MUSIC_THEME_BOSS, -1);
     	}else MainMidlet.soundManager.PlayMusic(theme, -1);
     }
     
@@ -704,7 +695,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     {
     	gameState = GS_INDEATH;
      	levelFailed = true;
-    	newplayer.setHealth(100);
+    	newplayer.setHealth(Player.MaxHealth);
      	if(creatureUpdateTask != null)
         {
      		creatureUpdateTask.cancel();
@@ -774,7 +765,7 @@ public class MainCanvas extends BlackBerryCanvas implements KeyListener,LevelInt
     	if(button.getText().compareTo("Continue") == 0)
     	{
     		levelDesigner.nextLevel();
-    		newplayer.setHealth(100);
+    		newplayer.setHealth(Player.MaxHealth);
     		
     		if(creatureUpdateTask != null)
             {

@@ -42,13 +42,13 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 				ShowOrientationMessage(menuCanvas);
 			else {
 				Display.getDisplay(this).setCurrent(menuCanvas);
-				soundManager.PlayMusic(5, -1);
+				soundManager.PlayMusic(SoundManager.MUSIC_MENU, -1);
 			}
 		} else {
 			Displayable display = Display.getDisplay(this).getCurrent();
 			// back to the menu
 			if (display == menuCanvas) {
-				soundManager.PlayMusic(5, -1);
+				soundManager.PlayMusic(SoundManager.MUSIC_MENU, -1);
 			}
 
 			// back to the game
@@ -184,7 +184,7 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 		else {
 			Display.getDisplay(this).setCurrent(menuCanvas);
 			soundManager.StopMusic();
-			soundManager.PlayMusic(5, -1);
+			soundManager.PlayMusic(SoundManager.MUSIC_MENU, -1);
 		}
 	}
 
@@ -234,8 +234,8 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 
 	public void showScore(String[] rankData) {
 		// rankData needs at least 3 entries; index 0 is the rank and index 2 is the score.
-		Alert newalert = new Alert("Score", "Your Rank is : " + rankData[0]
-				+ "\n" + "Your Score is : " + rankData[2], null,
+		Alert newalert = new Alert("Score", "Your Rank is : " + rankData[ScoreManager.RANK]
+				+ "\n" + "Your Score is : " + rankData[ScoreManager.SCORE], null,
 				AlertType.ALARM);
 		newalert.setTimeout(Alert.FOREVER);
 		Display.getDisplay(this).setCurrent(newalert);
@@ -247,7 +247,7 @@ public class MainMidlet extends MIDlet implements MenuCanvasInterface,
 
 		Alert newalert = new Alert("Score", "Current score : "
 				+ String.valueOf(score) + "\n" + "Your Highest on Net: "
-				+ rankData[2] + "\n" + "Your Rank on Net: " + rankData[0],
+				+ rankData[ScoreManager.SCORE] + "\n" + "Your Rank on Net: " + rankData[ScoreManager.RANK],
 				null, AlertType.ALARM);
 		newalert.setTimeout(Alert.FOREVER);
 		Display.getDisplay(this).setCurrent(newalert);

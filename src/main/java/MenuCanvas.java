@@ -1,6 +1,7 @@
 import java.util.Timer;
 import java.util.TimerTask;
 
+import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
 import javax.microedition.lcdui.game.Sprite;
@@ -256,7 +257,7 @@ public class MenuCanvas extends BlackBerryCanvas implements
 		// Forces the button colours to be drawn on the first paint.
 		buttonsOnceUpdate = true;
 		newGameButton = new Button(this);
-		newGameButton.setTextSize(0);
+		newGameButton.setTextSize(Font.SIZE_MEDIUM);
 		newGameButton.setText("New Game");
 		newGameButton.setX(170);
 		newGameButton.setY(120);
@@ -265,7 +266,7 @@ public class MenuCanvas extends BlackBerryCanvas implements
 		newGameButton.setTouchedColor(200, 0, 0);
 
 		scoreTableButton = new Button(this);
-		scoreTableButton.setTextSize(0);
+		scoreTableButton.setTextSize(Font.SIZE_MEDIUM);
 		scoreTableButton.setText("Score");
 		scoreTableButton.setX(170);
 		scoreTableButton.setY(150);
@@ -274,7 +275,7 @@ public class MenuCanvas extends BlackBerryCanvas implements
 		scoreTableButton.setTouchedColor(200, 0, 0);
 		
 		helpButton = new Button(this);
-		helpButton.setTextSize(0);
+		helpButton.setTextSize(Font.SIZE_MEDIUM);
 		helpButton.setText("Help");
 		helpButton.setX(170);
 		helpButton.setY(180);
@@ -283,7 +284,7 @@ public class MenuCanvas extends BlackBerryCanvas implements
 		helpButton.setTouchedColor(200, 0, 0);
 		
 		creditsButton = new Button(this);
-		creditsButton.setTextSize(0);
+		creditsButton.setTextSize(Font.SIZE_MEDIUM);
 		creditsButton.setText("Credits");
 		creditsButton.setX(170);
 		creditsButton.setY(210);
@@ -292,7 +293,7 @@ public class MenuCanvas extends BlackBerryCanvas implements
 		creditsButton.setTouchedColor(200, 0, 0);
 		
 		quitGameButton = new Button(this);
-		quitGameButton.setTextSize(0);
+		quitGameButton.setTextSize(Font.SIZE_MEDIUM);
 		quitGameButton.setText("Quit Game");
 		quitGameButton.setX(170);
 		quitGameButton.setY(240);

@@ -44,70 +44,70 @@ public class PowerUp {
         // the border check counts it out.
         try {
             switch (type) {
-                case 0:
+                case TYPE_POINT250:
                     sprite = spriteLoader.getStar_250();
                     if (spriteLoader.getStar250() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.star_250seq001Delay;
                     break;
-                case 1:
+                case TYPE_POINT500:
                     sprite = spriteLoader.getStar_500();
                     if (spriteLoader.getStar_500() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.star_500seq001Delay;
                     break;
-                case 4:
+                case TYPE_HEALTH50:
                     sprite = spriteLoader.getHealth_50();
                     if (spriteLoader.getHealth_50() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.health_50seq001Delay;
                     break;
-                case 5:
+                case TYPE_HEALTH100:
                     sprite = spriteLoader.getHealthPotion();
                     if (spriteLoader.getHealthPotion() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.healthPotionseq001Delay;
                     break;
-                case 6:
+                case TYPE_NUKE:
                     sprite = spriteLoader.getAtomicPowerup();
                     if (spriteLoader.getAtomicPowerup() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.AtomicPowerupseq001Delay;
                     break;
-                case 12:
+                case TYPE_LIGHTNING:
                     sprite = spriteLoader.getThunderPowerup();
                     if (spriteLoader.getThunderPowerup() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.thunderPowerupseq001Delay;
                     break;
-                case 13:
+                case TYPE_SLEEP:
                     sprite = spriteLoader.getSleepingPowerup();
                     if (spriteLoader.getSleepingPowerup() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.SleepingPowerupseq001Delay;
                     break;
-                case 14:
+                case TYPE_FIREBALL:
                     sprite = spriteLoader.getFireballhud();
                     if (spriteLoader.getFireballhud() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.fireballhudseq001Delay;
                     break;
-                case 15:
+                case TYPE_BULLET:
                     sprite = spriteLoader.getBulletHud();
                     if (spriteLoader.getBulletHud() != null) {
                         sprite = new Sprite(this.sprite);
                     }
                     animDelay = spriteLoader.bulletHudseq001Delay;
                     break;
-				case 16:
+				case TYPE_BLADE:
                     sprite = spriteLoader.getBladesHud();
                     if (spriteLoader.getBladesHud() != null) {
                         sprite = new Sprite(this.sprite);
@@ -219,7 +219,7 @@ public class PowerUp {
 
     public void Unleash() {
         // The sound is requested before the listener runs.
-        MainMidlet.soundManager.PlaySound(1);
+        MainMidlet.soundManager.PlaySound(SoundManager.POWERUP_UNLEASHED);
         powerupinterface.PowerupUnleashed(this);
     }
 }
