@@ -18,7 +18,7 @@ public class Button {
    private TouchEvent message;
    private Font currentFont;
    
-   private ButtonEventInterface Fire_ButtonPressed;
+   private ButtonEventInterface buttonEvent;
 
    private int extraWidth;
    
@@ -33,7 +33,7 @@ public class Button {
     */
    Button(ButtonEventInterface buttonEvent)
    {
-	   this.Fire_ButtonPressed= buttonEvent;
+	   this.buttonEvent= buttonEvent;
 	   this.state=0;
        this.message=null;
        this.extraWidth=0;
@@ -201,7 +201,7 @@ public TouchEvent getMessage() {
 			   // not while it stays there.
 			   if(isOver(message.getGlobalX(1), message.getGlobalY(1) )) {itsOver=true;
 			   if(!over)
-			   MainMidlet.soundManager.PlaySound(2);
+			   MainMidlet.soundManager.PlaySound(SoundManager.MENU_SELECT);
 			   over=true;
 			   }
 			   else
@@ -209,16 +209,16 @@ public TouchEvent getMessage() {
 				   over=false;
 			   }
 			   
-			   if(itsOver && (event ==13569 || event ==13571 || event == 1) ) FingerDown =true;
-			   if(event == 13573 && itsOver) FingerPressed=true;
+			   if(itsOver && (event ==TouchEvent.DOWN || event ==TouchEvent.MOVE || event == 1) ) FingerDown =true;
+			   if(event == TouchEvent.CLICK && itsOver) FingerPressed=true;
 			   // An up event clears the message wherever it happens, so later calls render the
 			   // normal colour until a new message is set.
-			   if(event == 13570) FingerUp=true;
+			   if(event == TouchEvent.UP) FingerUp=true;
 			   if(FingerPressed ) 
 			   { 
 				   // A press fires once: its message is used up.
 				   message=null;
-				   Fire_ButtonPressed.buttonClicked(this);
+				   buttonEvent.buttonClicked(this);
 		   	   }
 			   
 			   if(FingerUp)

@@ -9,7 +9,7 @@ public interface MainCanvasInterface {
    
    public void restartLevel(Player player);
    public void restartLevel();
-   public void sendScore(long po);
+   public void sendScore(long score);
    public void  ShowOrientationMessage(Displayable displayable);
-   public void FinishGame(long po);
+   public void FinishGame(long score);
 }

@@ -28,13 +28,10 @@ public class ScoreManager {
 			final int second = value.indexOf(";", first + 1);
 			final int third = value.indexOf(";", second + 1);
 
-			values[RANK] = new String();
 			values[RANK] = value.substring(first + 1, second);
 
-			values[IMEI] = new String();
 			values[IMEI] = value.substring(second + 1, third);
 
-			values[SCORE] = new String();
 			values[SCORE] = value.substring(third + 1, value.length() - 2);
 
 		} catch (Exception e) {
@@ -51,7 +48,7 @@ public class ScoreManager {
 		InputStream is = null;
 		OutputStream os = null;
 
-		String data1 = "";
+		String response = "";
 		try {
 			c = (HttpConnection) Connector.open(url);
 
@@ -101,7 +98,7 @@ public class ScoreManager {
 					remaining -= actual;
 				}
 
-				data1 = new String(received.toByteArray());
+				response = new String(received.toByteArray());
 			} else {
 				int ch;
 				while ((ch = is.read()) != -1) {
@@ -125,7 +122,7 @@ public class ScoreManager {
 				c.close();
 			}
 		}
-		return data1;
+		return response;
 	}
 
 	/**

@@ -1532,7 +1532,7 @@ star_500.setFrameSequence(star_500seq001);}
     * The method name begins with the non-ASCII dotted capital İ. getBite calls it with that exact
     * spelling, and a plain "I" would name a different method.
     */
-   public Image getİsirik()
+   public Image getIsirik()
       throws
  IOException {
        
@@ -2181,7 +2181,7 @@ bladesHud.setFrameSequence(bladesHudseq001);}
            // Frames are 60x52. The sequence uses only frame 0, so a single-frame 60x52 image is
            // enough.
            bite = new Sprite (
-       getİsirik()
+       getIsirik()
        , 60
        , 52
        );
