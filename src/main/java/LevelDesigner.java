@@ -241,12 +241,12 @@ public class LevelDesigner
             // nofCreatures just before it.
             player.setAmmo(Ammunition);
 	    //Journée 1
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    // Pairs go in as type, then count: type 5 five times, type 13 twice, type 14 four times.
 	    creatures.addElement(new Integer(5));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(4));
 	    // 5 + 2 + 4 = 11. nofCreatures must equal the sum of the counts, because it sizes
 	    // creatureSpecs, the shuffle and Level.
@@ -255,195 +255,195 @@ public class LevelDesigner
 	    FillCreatureSpecs (creatures);
             // The powerup list is appended two values per line, the same layout as creatures. It
             // goes to AddPowerupsToCreatures after the shuffle.
-            powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(1));
 	    // The ranges 0-5, 5-7 and 7-11 follow one another, end at nofCreatures, and match the
 	    // three type blocks FillCreatureSpecs laid down. Most cases choose their split points the
 	    // same way.
-	    groupManager.ConfigureCreature (10,creatureSpecs,0, 5, true);
-	    groupManager.ConfigureCreature (10,creatureSpecs,5, 7, true);
-	    groupManager.ConfigureCreature (10,creatureSpecs,7, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel , 4,  "Underground");
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Const_LR,creatureSpecs,0, 5, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Const_LR,creatureSpecs,5, 7, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Const_LR,creatureSpecs,7, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 1:
             player.setAmmo(Ammunition);
 	    //Journée 2
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(5));
-	    creatures.addElement(new Integer(5));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(3));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(4));
 	    // 5 + 3 + 4 = 12, the sum of the counts above.
 	    nofCreatures = 12;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-            powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(2));
-	    groupManager.ConfigureCreature (10,creatureSpecs,0, 5, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,5, 8, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,8, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel , 4,  "Underground");
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(2));
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Const_LR,creatureSpecs,0, 5, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,5, 8, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,8, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 2:
             player.setAmmo(Ammunition);
 	    //Journée 3
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(10));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(4));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(4));
 	    // 10 + 4 + 4 = 18, the sum of the counts above.
 	    nofCreatures = 18;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(3));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(6));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(2));
-	    groupManager.ConfigureCreature (5,creatureSpecs,0, 10, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,10, 14, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,14, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(3));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(6));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(2));
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,0, 10, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,10, 14, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,14, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 3:
             player.setAmmo(Ammunition);
 	    //Journée 4
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(12));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(4));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(4));
 	    // 12 + 4 + 4 = 20, the sum of the counts above.
 	    nofCreatures = 20;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(1)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(6));
-	    groupManager.ConfigureCreature (5,creatureSpecs,0, 12, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,12, 16, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,16, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(6));
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,0, 12, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,12, 16, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,16, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 4:
             player.setAmmo(Ammunition);
 	    //Journée 5
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(14));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(5));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(5));
 	    // 14 + 5 + 5 = 24, the sum of the counts above.
 	    nofCreatures = 24;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(8));
-	    groupManager.ConfigureCreature (4,creatureSpecs,0, 14, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,14, 19, true);
-	    groupManager.ConfigureCreature (4,creatureSpecs,19, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(8));
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,0, 14, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,14, 19, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,19, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 5:
             player.setAmmo(Ammunition);
 	    //Journée 6
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(16));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(6));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(6));
 	    // 16 + 6 + 6 = 28, the sum of the counts above.
 	    nofCreatures = 28;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(1)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(9));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(1));
-	   groupManager.ConfigureCreature (4,creatureSpecs,0, 16,true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,16, 22,true);
-	    groupManager.ConfigureCreature (4,creatureSpecs,22, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(9));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(1));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,0, 16,true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,16, 22,true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,22, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 6:
             player.setAmmo(Ammunition);
 	    //Journée 7
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(7));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(8));
 	    // 20 + 7 + 8 = 35, the sum of the counts above.
 	    nofCreatures = 35;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(11));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(12));  powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(11));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));  powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(2));
 	   // The ranges 0-20, 20-27 and 27-35 match the blocks of 20, 7 and 8.
-	   groupManager.ConfigureCreature (4,creatureSpecs,0, 20, true);
-	    groupManager.ConfigureCreature (2,creatureSpecs,20, 27, true);
-	    groupManager.ConfigureCreature (14,creatureSpecs,27 , nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,0, 20, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,20, 27, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_RL,creatureSpecs,27 , nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 7:
             player.setAmmo(Ammunition);
 	    //Journée 8
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(6));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(8));
 	    // 25 + 6 + 8 = 39, the sum of the counts above.
 	    nofCreatures = 39;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(11));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(1));
-	    groupManager.ConfigureCreature (4,creatureSpecs,0, 25, true);
-	    groupManager.ConfigureCreature (14,creatureSpecs,25, 31, true);
-	    groupManager.ConfigureCreature (14,creatureSpecs,31, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(11));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(1));
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,0, 25, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_RL,creatureSpecs,25, 31, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_RL,creatureSpecs,31, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 8:
             player.setAmmo(Ammunition);
 	    //Journée 9
-	    creatures.addElement(new Integer(5));
+	    creatures.addElement(new Integer(Creature.CT_BAT));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(13));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIA));
 	    creatures.addElement(new Integer(7));
-	    creatures.addElement(new Integer(14));
+	    creatures.addElement(new Integer(Creature.CT_BACTERIASMALL));
 	    creatures.addElement(new Integer(10));
 	    // 30 + 7 + 10 = 47, the sum of the counts above.
 	    nofCreatures = 47;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(13));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(13));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(1));
 
-	    groupManager.ConfigureCreature (12,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (2,creatureSpecs,30, 37, true);
-	    groupManager.ConfigureCreature (14,creatureSpecs,37, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,30, 37, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_RL,creatureSpecs,37, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 	case 9:
 	    // One creature, built directly rather than through FillCreatureSpecs. Its type (19) is
@@ -458,16 +458,16 @@ public class LevelDesigner
 		extraLifeAt20 = false;
 	    }
 
-	    creatures.addElement(new Integer( 5));
+	    creatures.addElement(new Integer( Creature.CT_BAT));
 	    creatures.addElement(new Integer( 1));
 	    creatureSpecs = new CreatureSpec[1];
 	    for (int i = 0 ; i < 1 ; i++ )
 	    {
-		creatureSpecs [i] = new CreatureSpec ( 19 );
+		creatureSpecs [i] = new CreatureSpec ( Creature.CT_FLOWERBOSS );
 	    }
 	    // A single range, 0 to creatureSpecs.length, covers the one spec.
-	    groupManager.ConfigureCreature (21  ,creatureSpecs,0, creatureSpecs.length, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 4,  "Underground");
+	    groupManager.ConfigureCreature (Group.GT_GROUPFLOWERBOSS  ,creatureSpecs,0, creatureSpecs.length, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underground,  "Underground");
 	    break;
 // Jungle
 
@@ -482,225 +482,225 @@ public class LevelDesigner
 	    }
 
 	    //Journée 11
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(14));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(8));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(5));
 	    // 14 + 8 + 5 = 27, the sum of the counts above.
 	    nofCreatures = 27;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(12));
-	    powerupsVec.addElement(new Integer(12));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(12));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
 	    // The ranges 0-14, 14-22 and 22-27 match the blocks of 14, 8 and 5.
-	    groupManager.ConfigureCreature (12,creatureSpecs,0, 14, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,14, 22 , false);
-	    groupManager.ConfigureCreature (4,creatureSpecs,22, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 14, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,14, 22 , false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,22, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 11:
             player.setAmmo(Ammunition);
 	    //Journée 12
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(8));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(10));
 	    // 2 + 8 + 10 = 20, the sum of the counts above.
 	    nofCreatures = 20;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(1)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(5));
-	   powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(5));
+	   powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
 
-	    groupManager.ConfigureCreature (11,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (12,creatureSpecs,2, 10, false);
-	    groupManager.ConfigureCreature (5,creatureSpecs,10, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_UD,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,2, 10, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,10, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 12:
             player.setAmmo(Ammunition);
 	    //Journée 13
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(10));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(12));
 	    // 2 + 10 + 12 = 24, the sum of the counts above.
 	    nofCreatures = 24;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(6));
-	   powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
-	   groupManager.ConfigureCreature (12,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (12,creatureSpecs,2, 10, true);
-	    groupManager.ConfigureCreature (12,creatureSpecs,10, nofCreatures, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(6));
+	   powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,2, 10, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,10, nofCreatures, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 13:
             player.setAmmo(Ammunition);
 	    //Journée 14
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(4));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(8));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(14));
 	    // 4 + 8 + 14 = 26, the sum of the counts above.
 	    nofCreatures = 26;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(6));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(12));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-           powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
-	   groupManager.ConfigureCreature (12,creatureSpecs,0, 4, true);
-	    groupManager.ConfigureCreature (12,creatureSpecs,4, 12, false);
-	    groupManager.ConfigureCreature (12,creatureSpecs,12, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(6));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+           powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 4, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,4, 12, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,12, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 14:
             player.setAmmo(Ammunition);
 	    //Journée 15
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(10));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(8));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(18));
 	    // 10 + 8 + 18 = 36, the sum of the counts above.
 	    nofCreatures = 36;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(3));
-	    powerupsVec.addElement(new Integer(15));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(4));
-           powerupsVec.addElement(new Integer(6));powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(2));
-	   groupManager.ConfigureCreature (12,creatureSpecs,0, 10, true);
-	    groupManager.ConfigureCreature (5,creatureSpecs,10, 18, false);
-	    groupManager.ConfigureCreature (12,creatureSpecs,18, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(3));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(4));
+           powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(2));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 10, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,10, 18, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,18, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 15:
             player.setAmmo(Ammunition);
 	    //Journée 16
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(4));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(10));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(18));
 	    // 4 + 10 + 18 = 32, the sum of the counts above.
 	    nofCreatures = 32;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(6));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(6));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(2));
-	   groupManager.ConfigureCreature (12,creatureSpecs,0, 4, true);
-	    groupManager.ConfigureCreature (4,creatureSpecs,4, 14, false);
-	    groupManager.ConfigureCreature (4,creatureSpecs,14, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(6));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(6));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(2));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 4, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,4, 14, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,14, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 16:
             player.setAmmo(Ammunition);
 	    //Journée 17
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(10));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(18));
 	    // 2 + 10 + 18 = 30, the sum of the counts above.
 	    nofCreatures = 30;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(8));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(12));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-           powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
-	   groupManager.ConfigureCreature (5,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (2,creatureSpecs,2, 12, false);
-	    groupManager.ConfigureCreature (12,creatureSpecs,12, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(8));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+           powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,2, 12, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,12, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 17:
             player.setAmmo(Ammunition);
 	    //Journée 18
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(10));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(22));
 	    // 2 + 10 + 22 = 34, the sum of the counts above.
 	    nofCreatures = 34;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	   powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(4));
-	     powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
-	   groupManager.ConfigureCreature (2,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (14,creatureSpecs,2, 12, false);
-	    groupManager.ConfigureCreature (2,creatureSpecs,12, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	   powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(4));
+	     powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_RL,creatureSpecs,2, 12, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,12, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 18:
             player.setAmmo(Ammunition);
 	    //Journée 19
-	    creatures.addElement(new Integer(3));
+	    creatures.addElement(new Integer(Creature.CT_EYESMALL));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(4));
+	    creatures.addElement(new Integer(Creature.CT_DIVIDENT));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(16));
+	    creatures.addElement(new Integer(Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer(2));
 	    // 20 + 25 + 2 = 47, the sum of the counts above.
 	    nofCreatures = 47;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(15)); powerupsVec.addElement(new Integer(25));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET)); powerupsVec.addElement(new Integer(25));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(2));
 	   // The ranges 0-20, 20-45 and 45-47 match the blocks of 20, 25 and 2.
-	   groupManager.ConfigureCreature (2,creatureSpecs,0, 20, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,20, 45, false);
-	    groupManager.ConfigureCreature (18,creatureSpecs,45, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 3,  "Jungle");
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,0, 20, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,20, 45, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_UD,creatureSpecs,45, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 	case 19:
 	    // One creature, built directly. Its type (17) is independent of the (16, 1) pair passed to
@@ -713,254 +713,254 @@ public class LevelDesigner
 		player.setLife ( player.getLife() + 1 );
 		extraLifeAt20 = false;
 	    }
-	    creatures.addElement(new Integer( 16));
+	    creatures.addElement(new Integer( Creature.CT_CLOCKEYE));
 	    creatures.addElement(new Integer( 1));
 	    creatureSpecs = new CreatureSpec[1];
 	    for (int i = 0 ; i < 1 ; i++ )
 	    {
-		creatureSpecs [i] = new CreatureSpec ( 17 );
+		creatureSpecs [i] = new CreatureSpec ( Creature.CT_CLOCKEYEBOSS );
 	    }
-	    groupManager.ConfigureCreature (6  ,creatureSpecs,0, creatureSpecs.length, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPORCOBOSS  ,creatureSpecs,0, creatureSpecs.length, true);
 	    // The literal 1 equals nofCreatures. Release later walks creatureSpecs up to this count,
 	    // so the two must stay equal.
-	    level = new Level(1, creatures, currentLevel  , 3,  "Jungle");
+	    level = new Level(1, creatures, currentLevel  , LevelManager.Theme_Jungle,  "Jungle");
 	    break;
 // Underwater
 //
 	case 20:
             player.setAmmo(Ammunition);
 	    //Journée 21
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(18));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(22));
 	    // 30 + 18 + 22 = 70, the sum of the counts above.
 	    nofCreatures = 70;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(20));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (5,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (18,creatureSpecs,30, 48, false);
-	    groupManager.ConfigureCreature (2,creatureSpecs,48, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(20));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_UD,creatureSpecs,30, 48, false);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,48, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 21:
             player.setAmmo(Ammunition);
 	    //Journée 22
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(18));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(25));
 	    // 30 + 18 + 25 = 73, the sum of the counts above.
 	    nofCreatures = 73;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(20));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (5,creatureSpecs,0, 30, true);
-	     groupManager.ConfigureCreature (18,creatureSpecs,30, 48, false);
-            groupManager.ConfigureCreature (2,creatureSpecs,48, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(20));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,0, 30, true);
+	     groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_UD,creatureSpecs,30, 48, false);
+            groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,48, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 22:
             player.setAmmo(Ammunition);
 	    //Journée 23
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(25));
 	    // 30 + 20 + 25 = 75, the sum of the counts above.
 	    nofCreatures = 75;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(20));
-            powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (4,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (17,creatureSpecs,30, 50, false);
-          groupManager.ConfigureCreature (17,creatureSpecs,50, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(20));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,30, 50, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,50, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 23:
             player.setAmmo(Ammunition);
 	    //Journée 24
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(35));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(25));
 	    // 35 + 20 + 25 = 80, the sum of the counts above.
 	    nofCreatures = 80;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(21));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(3));
-           powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (4,creatureSpecs,0, 35, true);
-	    groupManager.ConfigureCreature (17,creatureSpecs,35, 55, false);
-          groupManager.ConfigureCreature (17,creatureSpecs,55, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(21));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(3));
+           powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_RL,creatureSpecs,0, 35, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,35, 55, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,55, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 24:
             player.setAmmo(Ammunition);
 	    //Journée 25
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(36));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(20));
 		// 36 + 25 + 20 = 81, the sum of the counts above.
 		nofCreatures = 81;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(21));
-	    powerupsVec.addElement(new Integer(13)); powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (16,creatureSpecs,0, 36, true);
-	    groupManager.ConfigureCreature (17,creatureSpecs,36, 61, false);
-          groupManager.ConfigureCreature (17,creatureSpecs,61, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(21));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP)); powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_LR,creatureSpecs,0, 36, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,36, 61, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,61, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 
 	case 25:
             player.setAmmo(Ammunition);
 	    //Journée 26
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(35));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(24));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(27));
 		// 35 + 24 + 27 = 86, the sum of the counts above.
 		nofCreatures = 86;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(15));
-	    powerupsVec.addElement(new Integer(15));  powerupsVec.addElement(new Integer(23));
-	    powerupsVec.addElement(new Integer(13));  powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(8));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (17,creatureSpecs,0, 35, true);
-	    groupManager.ConfigureCreature (17,creatureSpecs,35, 59, false);
-          groupManager.ConfigureCreature (17,creatureSpecs,59, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(15));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));  powerupsVec.addElement(new Integer(23));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));  powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(8));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,0, 35, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,35, 59, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random_RL,creatureSpecs,59, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 26:
             player.setAmmo(Ammunition);
 	    //Journée 27
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(40));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(22));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(27));
 		// 40 + 22 + 27 = 89, the sum of the counts above.
 		nofCreatures = 89;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-           powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(15));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(15));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(23));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(8));
-	   groupManager.ConfigureCreature (12,creatureSpecs,0, 40, true);
-	    groupManager.ConfigureCreature (12,creatureSpecs,40, 62, false);
-          groupManager.ConfigureCreature (11,creatureSpecs,62, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel, 0,  "Underwater");
+           powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(15));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(15));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(23));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(8));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,0, 40, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_DU,creatureSpecs,40, 62, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_UD,creatureSpecs,62, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel, LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 27:
             player.setAmmo(Ammunition);
 	    //Journée 28
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer(32));
 		// 2 + 30 + 32 = 64, the sum of the counts above.
 		nofCreatures = 64;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(21));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(8));
-	   groupManager.ConfigureCreature ( 12,creatureSpecs,  0, 2, true);
-	    groupManager.ConfigureCreature  (  11,  creatureSpecs,  2, 32,  false);
-          groupManager.ConfigureCreature  (  12,  creatureSpecs,  32,  nofCreatures, false);
-	    level = new Level(nofCreatures,  creatures,  currentLevel, 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(21));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(8));
+	   groupManager.ConfigureCreature ( Group.GT_GROUPSinus_Random_DU,creatureSpecs,  0, 2, true);
+	    groupManager.ConfigureCreature  (  Group.GT_GROUPSinus_Random_UD,  creatureSpecs,  2, 32,  false);
+          groupManager.ConfigureCreature  (  Group.GT_GROUPSinus_Random_DU,  creatureSpecs,  32,  nofCreatures, false);
+	    level = new Level(nofCreatures,  creatures,  currentLevel, LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 28:
             player.setAmmo(Ammunition);
 	    //Journée 29
-	    creatures.addElement(new Integer(0));
+	    creatures.addElement(new Integer(Creature.CT_EYE));
 	    creatures.addElement(new Integer( 2));
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer(32));
-	    creatures.addElement(new Integer(15));
+	    creatures.addElement(new Integer(Creature.CT_JELLYFISH));
 	    creatures.addElement(new Integer( 32));
 		// 2 + 32 + 32 = 66, the sum of the counts above.
 		nofCreatures = 66;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(22));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(8));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(8));
-	   groupManager.ConfigureCreature (5,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,2, 34, false);
-          groupManager.ConfigureCreature (18,creatureSpecs,34, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(22));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(8));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(8));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSinus_Random_LR,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,2, 34, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_UD,creatureSpecs,34, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break;
 	case 29:
 	    // nofCreatures is 2 although the creatures pair below gives a count of 1. nofCreatures,
@@ -974,269 +974,269 @@ public class LevelDesigner
 		extraLifeAt30 = false;
 	    }
 
-	    creatures.addElement(new Integer(12));
+	    creatures.addElement(new Integer(Creature.CT_NEEDLE));
 	    creatures.addElement(new Integer( 1));
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    // Both slots get type 18.
 	    for (int i = 0 ; i < nofCreatures ; i++ )
 	    {
-		creatureSpecs [i] = new CreatureSpec ( 18 );
+		creatureSpecs [i] = new CreatureSpec ( Creature.CT_MURENBOSS );
 	    }
 
 
 	    // One range covers both specs.
-	    groupManager.ConfigureCreature (20,creatureSpecs,0, creatureSpecs.length, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 0,  "Underwater");
+	    groupManager.ConfigureCreature (Group.GT_GROUPMURENBOSS,creatureSpecs,0, creatureSpecs.length, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Underwater,  "Underwater");
 	    break ;
 // Marais
 //
 	case 30:
             player.setAmmo(Ammunition);
 	    //Journée 31
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(14));
 	    // 20 + 25 + 14 = 59, the sum of the counts above.
 	    nofCreatures = 59;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(24));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(16)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (19,creatureSpecs,0, 20, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,20, 45, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,45, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(24));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BLADE)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,0, 20, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,20, 45, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,45, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 31:
             player.setAmmo(Ammunition);
 	    //Journée 32
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(18));
 	    // 20 + 25 + 18 = 63, the sum of the counts above.
 	    nofCreatures = 63;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(24));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer( 16 )); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature ( 19,creatureSpecs,  0, 20, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,20, 45, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,45, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(24));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE )); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature ( Group.GT_GROUPSquare_Random_DU,creatureSpecs,  0, 20, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,20, 45, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,45, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 32:
             player.setAmmo(Ammunition);
 	    //Journée 33
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(20));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(18));
 	    // 20 + 25 + 18 = 63, the sum of the counts above.
 	    nofCreatures = 63;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(24));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer( 16 )); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature ( 19,creatureSpecs,  0, 20, true);
-	    groupManager.ConfigureCreature (9,creatureSpecs,20, 45, false);
-          groupManager.ConfigureCreature (9,creatureSpecs,45, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(24));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE )); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature ( Group.GT_GROUPSquare_Random_DU,creatureSpecs,  0, 20, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random,creatureSpecs,20, 45, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSinusSquare_Random,creatureSpecs,45, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 33:
             player.setAmmo(Ammunition);
 	    //Journée 34
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(20));
 	    // 25 + 30 + 20 = 75, the sum of the counts above.
 	    nofCreatures = 75;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(28));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer( 16 )); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature ( 19,creatureSpecs,  0, 25, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,25, 45, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,45, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(28));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE )); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature ( Group.GT_GROUPSquare_Random_DU,creatureSpecs,  0, 25, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,25, 45, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,45, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 34:
             player.setAmmo(Ammunition);
 	    //Journée 35
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(18));
 	    // 25 + 25 + 18 = 68, the sum of the counts above.
 	    nofCreatures = 68;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(26));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer( 16 )); powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (  19,creatureSpecs,  0, 25, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs, 25, 50, false);
-          groupManager.ConfigureCreature (2,creatureSpecs, 50, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(26));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE )); powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (  Group.GT_GROUPSquare_Random_DU,creatureSpecs,  0, 25, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs, 25, 50, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs, 50, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 35:
             player.setAmmo(Ammunition);
 	    //Journée 36
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(25));
 	    // 25 + 25 + 25 = 75, the sum of the counts above.
 	    nofCreatures = 75;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(30));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(16)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (19,creatureSpecs,0, 25, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,25, 50, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,50, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(30));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BLADE)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,0, 25, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,25, 50, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,50, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 36:
             player.setAmmo(Ammunition);
 	    //Journée 37
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(15));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(30));
 	    // 15 + 25 + 30 = 70, the sum of the counts above.
 	    nofCreatures = 70;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(27));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer( 16)); powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (19,creatureSpecs,0, 15, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,15, 40, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,40, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(27));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE)); powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,0, 15, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,15, 40, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,40, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 37:
             player.setAmmo(Ammunition);
 	    //Journée 38
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(28));
 	    // 2 + 30 + 28 = 60, the sum of the counts above.
 	    nofCreatures = 60;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(1)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(20));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer( 16 )); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(1));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (19,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,2, 32, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,32, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(20));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE )); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(1));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,2, 32, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,32, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 38:
             player.setAmmo(Ammunition);
 	    //Journée 39
-	    creatures.addElement(new Integer(11));
+	    creatures.addElement(new Integer(Creature.CT_EYEBLUE));
 	    creatures.addElement(new Integer(2));
-	    creatures.addElement(new Integer(1));
+	    creatures.addElement(new Integer(Creature.CT_RED));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(10));
+	    creatures.addElement(new Integer(Creature.CT_REDBLUE));
 	    creatures.addElement(new Integer(36));
 	    // 2 + 30 + 36 = 68, the sum of the counts above.
 	    nofCreatures = 68;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(13));
-            powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(4));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer( 16 ));   powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(14));  powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (19,creatureSpecs,0, 2, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,2, 32, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,32, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(13));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(4));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE ));   powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));  powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,0, 2, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,2, 32, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,32, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 	case 39:
 	    // Two specs of different types, 9 and 8, are set by hand. The (9, 1) pair in creatures
@@ -1249,269 +1249,269 @@ public class LevelDesigner
 		extraLifeAt40 = false;
 	    }
 
-	    creatures.addElement(new Integer( 9));
+	    creatures.addElement(new Integer( Creature.CT_BOSSORCOMINION));
 	    creatures.addElement(new Integer( 1));
 	    creatureSpecs = new CreatureSpec [nofCreatures];
-	    creatureSpecs [0] = new CreatureSpec ( 9 );
-	    creatureSpecs [1] = new CreatureSpec ( 8 );
+	    creatureSpecs [0] = new CreatureSpec ( Creature.CT_BOSSORCOMINION );
+	    creatureSpecs [1] = new CreatureSpec ( Creature.CT_BOSSORCO );
 
-	    groupManager.ConfigureCreature (6  ,  creatureSpecs, 0,  creatureSpecs.length, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 2,  "Swamp");
+	    groupManager.ConfigureCreature (Group.GT_GROUPORCOBOSS  ,  creatureSpecs, 0,  creatureSpecs.length, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Swamp,  "Swamp");
 	    break;
 // Desert
 //
 	case 40:
             player.setAmmo(Ammunition);
 	    //Journée 41
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(6));
+	    creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(25));
 	    // 30 + 25 + 25 = 80, the sum of the counts above.
 	    nofCreatures = 80;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(25));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(6));
-	    powerupsVec.addElement(new Integer( 16 )); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(8));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,30, 55, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,55, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(25));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(6));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE )); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(8));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,30, 55, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,55, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Desert,  "Desert");
 	    break;
 	case 41:
             player.setAmmo(Ammunition);
 	    //Journée 42
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(6));
+	    creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(30));
 	    // 30 + 25 + 30 = 85, the sum of the counts above.
 	    nofCreatures = 85;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(25));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(6));
-	    powerupsVec.addElement(new Integer( 16)); powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(8));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(2));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,30, 55, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,55, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(25));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(6));
+	    powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE)); powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(8));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(2));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,30, 55, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,55, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Desert,  "Desert");
 	    break;
 	case 42:
             player.setAmmo(Ammunition);
 	    //Journée 43
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(6));
+	    creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(20));
 	    // 30 + 30 + 20 = 80, the sum of the counts above.
 	    nofCreatures = 80;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(24));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(12));   powerupsVec.addElement(new Integer(4));
-		powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(16)); powerupsVec.addElement(new Integer(8));
-            powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(4));  powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,30, 60, false);
-          groupManager.ConfigureCreature (2,creatureSpecs, 60, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(24));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING));   powerupsVec.addElement(new Integer(4));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BLADE)); powerupsVec.addElement(new Integer(8));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));  powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,30, 60, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs, 60, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Desert,  "Desert");
 	    break;
 
 	case 43:
             player.setAmmo(Ammunition);
 	    //Journée 44
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(6));
+	    creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(35));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(28));
 	    // 25 + 35 + 28 = 88, the sum of the counts above.
 	    nofCreatures = 88;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0)); powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(23));
-	    powerupsVec.addElement(new Integer(6));   powerupsVec.addElement(new Integer(4));
-		powerupsVec.addElement(new Integer(16)); powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(14)); powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 25, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,25, 60, false);
-         groupManager.ConfigureCreature (2,creatureSpecs,60, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250)); powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(23));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));   powerupsVec.addElement(new Integer(4));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_BLADE)); powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL)); powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 25, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,25, 60, false);
+         groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,60, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Desert,  "Desert");
 	    break;
 	case 44:
             player.setAmmo(Ammunition);
 	    //Journée 45
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	       creatures.addElement(new Integer(32));
-            creatures.addElement(new Integer(6));
+            creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(32));
 	    // 32 + 25 + 32 = 89, the sum of the counts above.
 	    nofCreatures = 89;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(26));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(2));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer( 16 ));   powerupsVec.addElement(new Integer(5));
-	    powerupsVec.addElement(new Integer(14));  powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 32, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,32, 57, false);
-           groupManager.ConfigureCreature (2,creatureSpecs,57, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(26));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(2));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE ));   powerupsVec.addElement(new Integer(5));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));  powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 32, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,32, 57, false);
+           groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,57, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Desert,  "Desert");
 	    break;
 	case 45:
             player.setAmmo(Ammunition);
 	    //Journée 46
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	        creatures.addElement(new Integer(30));
-            creatures.addElement(new Integer(6));
+            creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(25));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(35));
 	    // 30 + 25 + 35 = 90, the sum of the counts above.
 	    nofCreatures = 90;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(25));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(10));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer( 16 ));  powerupsVec.addElement(new Integer(6));
-		powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(4));
-	    powerupsVec.addElement(new Integer(5)); powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 30, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,30, 55, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,55, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(25));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(10));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE ));  powerupsVec.addElement(new Integer(6));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100)); powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 30, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,30, 55, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,55, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Desert,  "Desert");
 	    break;
 	case 46:
             player.setAmmo(Ammunition);
 	    //Journée 47
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	        creatures.addElement(new Integer(28));
-            creatures.addElement(new Integer(6));
+            creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(30));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(30));
 	    // 28 + 30 + 30 = 88, the sum of the counts above.
 	    nofCreatures = 88;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(24));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(1));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(5));
-            powerupsVec.addElement(new Integer( 16));   powerupsVec.addElement(new Integer(5));
-		  powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-            powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(5));
-	   groupManager.ConfigureCreature (1,creatureSpecs,  0, 28, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,28, 58, false);
-         groupManager.ConfigureCreature (2,creatureSpecs,58, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(24));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(1));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(5));
+            powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE));   powerupsVec.addElement(new Integer(5));
+		  powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(5));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,  0, 28, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,28, 58, false);
+         groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,58, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel , LevelManager.Theme_Desert,  "Desert");
 	    break;
 
 	case 47:
             player.setAmmo(Ammunition);
 	    //Journée 48
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	        creatures.addElement(new Integer(8));
-                creatures.addElement(new Integer(6));
+                creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(26));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(65));
 	    // 8 + 26 + 65 = 99, the sum of the counts above.
 	    nofCreatures = 99;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-            powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(20));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(5));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(3));
-	    powerupsVec.addElement(new Integer(6)); powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer( 16 ));   powerupsVec.addElement(new Integer(6));
-	     powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(4)); powerupsVec.addElement(new Integer(4));
-             powerupsVec.addElement(new Integer(5));  powerupsVec.addElement(new Integer(4));
-	   groupManager.ConfigureCreature (1,creatureSpecs,0, 8, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,8, 34, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,34, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 1,  "Desert");
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+            powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(20));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(5));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(3));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE)); powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE ));   powerupsVec.addElement(new Integer(6));
+	     powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50)); powerupsVec.addElement(new Integer(4));
+             powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));  powerupsVec.addElement(new Integer(4));
+	   groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 8, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,8, 34, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,34, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Desert,  "Desert");
 	    break;
 	case 48:
             player.setAmmo(Ammunition);
 	    //Journée 49
-	    creatures.addElement(new Integer(7));
+	    creatures.addElement(new Integer(Creature.CT_WORM));
 	        creatures.addElement(new Integer(18));
-                creatures.addElement(new Integer(6));
+                creatures.addElement(new Integer(Creature.CT_SKULL));
 	    creatures.addElement(new Integer(22));
-	    creatures.addElement(new Integer(2));
+	    creatures.addElement(new Integer(Creature.CT_THORN));
 	    creatures.addElement(new Integer(65));
 	    // 18 + 22 + 65 = 105, the largest level here and the longest shuffle.
 	    nofCreatures = 105;
 	    creatureSpecs = new CreatureSpec [nofCreatures];
 	    FillCreatureSpecs (creatures);
-	    powerupsVec.addElement(new Integer(0));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(1));powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(15));   powerupsVec.addElement(new Integer(24));
-	    powerupsVec.addElement(new Integer(13));   powerupsVec.addElement(new Integer(2));
-		powerupsVec.addElement(new Integer(12)); powerupsVec.addElement(new Integer(3));
-	    powerupsVec.addElement(new Integer(6));   powerupsVec.addElement(new Integer(3));
-            powerupsVec.addElement(new Integer( 16 ));   powerupsVec.addElement(new Integer(10));
-	     powerupsVec.addElement(new Integer(14));   powerupsVec.addElement(new Integer(10));
-	    powerupsVec.addElement(new Integer(4));   powerupsVec.addElement(new Integer(5));
-             powerupsVec.addElement(new Integer(5));   powerupsVec.addElement(new Integer(4));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT250));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_POINT500));powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_BULLET));   powerupsVec.addElement(new Integer(24));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_SLEEP));   powerupsVec.addElement(new Integer(2));
+		powerupsVec.addElement(new Integer(PowerUp.TYPE_LIGHTNING)); powerupsVec.addElement(new Integer(3));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_NUKE));   powerupsVec.addElement(new Integer(3));
+            powerupsVec.addElement(new Integer( PowerUp.TYPE_BLADE ));   powerupsVec.addElement(new Integer(10));
+	     powerupsVec.addElement(new Integer(PowerUp.TYPE_FIREBALL));   powerupsVec.addElement(new Integer(10));
+	    powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH50));   powerupsVec.addElement(new Integer(5));
+             powerupsVec.addElement(new Integer(PowerUp.TYPE_HEALTH100));   powerupsVec.addElement(new Integer(4));
 	    // The ranges 0-18, 18-40 and 40-105 match the blocks of 18, 22 and 65.
-	    groupManager.ConfigureCreature (1,creatureSpecs,0, 18, true);
-	    groupManager.ConfigureCreature (19,creatureSpecs,18, 40, false);
-          groupManager.ConfigureCreature (2,creatureSpecs,40, nofCreatures, false);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 1,  "Desert");
+	    groupManager.ConfigureCreature (Group.GT_GROUPWormWalk_Random_DU,creatureSpecs,0, 18, true);
+	    groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_DU,creatureSpecs,18, 40, false);
+          groupManager.ConfigureCreature (Group.GT_GROUPSquare_Random_LR,creatureSpecs,40, nofCreatures, false);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Desert,  "Desert");
 	    break ;
 	case 49:
 	    nofCreatures = 2;
@@ -1524,15 +1524,15 @@ public class LevelDesigner
 		extraLifeAt40 = false;
 	    }
 
-	    creatures.addElement(new Integer( 9));
+	    creatures.addElement(new Integer( Creature.CT_BOSSORCOMINION));
 	    creatures.addElement(new Integer( 1));
 	    // Same hand-built pair of types 9 and 8 as case 39.
 	    creatureSpecs = new CreatureSpec [nofCreatures];
-	    creatureSpecs [0] = new CreatureSpec ( 9 );
-	    creatureSpecs [1] = new CreatureSpec ( 8 );
+	    creatureSpecs [0] = new CreatureSpec ( Creature.CT_BOSSORCOMINION );
+	    creatureSpecs [1] = new CreatureSpec ( Creature.CT_BOSSORCO );
 
-	    groupManager.ConfigureCreature (6  ,creatureSpecs,0, creatureSpecs.length, true);
-	    level = new Level(nofCreatures, creatures, currentLevel  , 1,  "Desert");
+	    groupManager.ConfigureCreature (Group.GT_GROUPORCOBOSS  ,creatureSpecs,0, creatureSpecs.length, true);
+	    level = new Level(nofCreatures, creatures, currentLevel  , LevelManager.Theme_Desert,  "Desert");
 	    break ;
 	}
 
