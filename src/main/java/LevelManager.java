@@ -172,7 +172,7 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 		}
 		// This is set after preloading, so loading time does not eat into the first spawn
 		// interval.
-		spawnTime=java.lang.System.currentTimeMillis();
+		spawnTime=System.currentTimeMillis();
 	}
 	public void Release(){
 		// Timers are cancelled first, so none fires into the cleared level. The collections end up
