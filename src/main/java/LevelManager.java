@@ -688,7 +688,7 @@ public class LevelManager implements PowerupInterface, CreatureInterface {
 	public void EnableCreaturesMovement(){
 		levelInterface.EnableCreatureMovement(true);
 		spawningisEnable=true;
-		// This is valid only while a freeze from UnleashPowerup(13) is pending. Clearing the timer
+		// This is valid only while a freeze from a TYPE_SLEEP power-up is pending. Clearing the timer
 		// here makes Release skip it.
 		creatureMoveEnableTimer.cancel();
 		creatureMoveEnableTimer=null;

@@ -1,5 +1,5 @@
 /**
- * Notified by PowerUp.Unleash right after PlaySound(1) is called.
+ * Notified by PowerUp.Unleash right after PlaySound(SoundManager.POWERUP_UNLEASHED) is called.
  */
 public interface PowerupInterface {
     void PowerupUnleashed(PowerUp powerup);
